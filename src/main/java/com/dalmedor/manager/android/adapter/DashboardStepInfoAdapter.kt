@@ -1,0 +1,36 @@
+package com.dalmedor.manager.android.adapter
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.dalmedor.manager.android.databinding.AdapterStepInfoBinding
+import com.dalmedor.manager.android.model.StepInfoModel
+import com.dalmedor.manager.android.utils.recyclerview.CommonAdapter
+import com.dalmedor.manager.android.utils.recyclerview.base.ViewHolder
+
+/**
+ * 步骤 Adapter
+ */
+class DashboardStepInfoAdapter protected constructor() :
+    CommonAdapter<StepInfoModel>(null, null, 0) {
+
+    public override fun bindItem(holder: ViewHolder, model: StepInfoModel, position: Int) {
+        val convertView = holder.convertView
+        var dataBinding: ViewDataBinding? = DataBindingUtil.getBinding(convertView)
+        if (dataBinding == null) {
+            dataBinding = DataBindingUtil.bind(convertView)
+        }
+        val binding = dataBinding!! as AdapterStepInfoBinding
+        // 按位置设置标题图标
+        when (position) {
+            0 -> model.titleIcon = 2131689491
+            1 -> model.titleIcon = 2131689492
+            2 -> model.titleIcon = 2131689493
+            3 -> model.titleIcon = 2131689494
+            4 -> model.titleIcon = 2131689495
+            5 -> model.titleIcon = 2131689496
+            6 -> model.titleIcon = 2131689497
+            else -> {}
+        }
+        binding.stepInfo = model
+    }
+}

@@ -1,0 +1,114 @@
+package com.dalmedor.manager.android.adapter
+
+import android.content.Context
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.dalmedor.manager.android.R
+import com.dalmedor.manager.android.databinding.AdapterOrderCommonItemBinding
+import com.dalmedor.manager.android.model.OrderPayModel
+import com.dalmedor.manager.android.ui.common.OrderPayActivity
+import com.dalmedor.manager.android.ui.order.OrderCommonListActivity.OrderListType
+import com.dalmedor.manager.android.utils.recyclerview.CommonAdapter
+import com.dalmedor.manager.android.utils.recyclerview.base.ViewHolder
+import com.dalmedor.manager.android.widget.CustomerDialog
+import com.lxj.xpopup.core.BasePopupView
+import z1.f_2
+
+/**
+ * 订单列表项 Adapter
+ */
+class OrderCommonItemAdapter(
+    context: Context?,
+    datas: ArrayList<OrderPayModel>,
+    orderType: OrderListType
+) : CommonAdapter<OrderPayModel>(context, datas, R.layout.adapter_order_common_item),
+    View.OnClickListener {
+
+    val orderType: OrderListType = orderType
+
+    init {
+        // 按订单类型读取文案，结果未被使用
+        when (orderType.ordinal) {
+            0 -> context!!.getString(2131886372)
+            1 -> context!!.getString(2131886381)
+            2 -> context!!.getString(2131886376)
+            3 -> context!!.getString(2131886377)
+            4 -> context!!.getString(2131886375)
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    public override fun bindItem(holder: ViewHolder, model: OrderPayModel, position: Int) {
+        val convertView = holder.convertView
+        var dataBinding: ViewDataBinding? = DataBindingUtil.getBinding(convertView)
+        if (dataBinding == null) {
+            dataBinding = DataBindingUtil.bind(convertView)
+        }
+        val binding = dataBinding!! as AdapterOrderCommonItemBinding
+        binding.orderPay = model
+
+        // 图标
+        when (orderType.ordinal) {
+            0 -> {
+                binding.iconImage.setImageResource(2131689516)
+            }
+            3 -> {
+                binding.iconImage.setImageResource(2131689517)
+            }
+            4 -> {
+                binding.iconImage.setImageResource(2131689518)
+            }
+        }
+
+        // 订单号
+        binding.moneyText.text = "" + model.order_no
+
+        // 条目点击
+        val titleTextView = binding.titleText
+        titleTextView.setTag(R.id.tag_base_data, model)
+        titleTextView.setOnClickListener(this)
+
+        // 支付状态为 1 时显示操作区
+        val isPaid = model.pay_info?.pay_state == 1
+        val statusLL = binding.actionLayout
+        if (isPaid) {
+            statusLL.visibility = View.VISIBLE
+            val statusTextView = binding.statusText
+            statusTextView.setOnClickListener(this)
+            statusTextView.setTag(R.id.tag_base_data, model)
+            if (model.pay_info!!.pay_type == 0) {
+                statusTextView.setText(2131886361)
+            } else if (model.type == 1) {
+                statusTextView.setText(2131886359)
+            }
+        } else {
+            statusLL.visibility = View.GONE
+        }
+    }
+
+    override fun onClick(view: View?) {
+        when (view?.id) {
+            2131361944 -> {
+                // 客服弹窗
+                val customerDialog: BasePopupView = CustomerDialog(view!!.context)
+                view.context
+                customerDialog.a_5 = f_2()
+                customerDialog.o()
+            }
+            2131361946 -> {
+                val data = view!!.getTag(R.id.tag_base_data) as OrderPayModel?
+                // 支付Id非空校验
+                if (data?.pay_info?.pay_id?.isNotEmpty() == true) {
+                    OrderPayActivity.start(
+                        view.context,
+                        data.pay_info?.pay_id!!,
+                        data.pay_info!!.pay_amount!!
+                    )
+                }
+            }
+        }
+    }
+
+
+}

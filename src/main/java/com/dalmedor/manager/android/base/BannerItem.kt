@@ -1,0 +1,7 @@
+package com.dalmedor.manager.android.base
+
+open class BannerItem {
+    var banner_id: String? = null
+    var skip_type: String? = null
+    var skip_url: String? = null
+}

@@ -1,0 +1,28 @@
+package com.dalmedor.manager.android.base
+
+import androidx.viewbinding.ViewBinding
+import com.dalmedor.manager.android.R
+import com.dalmedor.manager.android.widget.LoadingDialog
+import com.lxj.xpopup.core.PopupInfo
+
+internal class FragmentLoadingShow(private val fragment: BaseFragment<ViewBinding>) :
+        Function1<String?, Unit> {
+    override fun invoke(p1: String?) {
+        val message = p1 ?: this@FragmentLoadingShow.fragment.getString(R.string.loading)
+        if (fragment.activity != null) {
+            fragment.loadingPopup?.let {
+                it.messageView?.text = message
+            } ?: run {
+                val loadingPopup = LoadingDialog(fragment.requireActivity())
+                loadingPopup.message = message
+                fragment.loadingPopup = loadingPopup
+            }
+            if (!fragment.requireActivity().isFinishing) {
+                fragment.loadingPopup?.popupInfo = PopupInfo().apply {
+                    isDismissOnBackPressed = false
+                }
+                fragment.loadingPopup?.show()
+            }
+        }
+    }
+}

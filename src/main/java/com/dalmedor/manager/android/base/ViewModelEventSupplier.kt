@@ -1,0 +1,9 @@
+package com.dalmedor.manager.android.base
+
+import com.dalmedor.manager.android.model.ViewModelEvent
+
+internal object ViewModelEventSupplier : () -> ViewModelEvent<Any?> {
+    override fun invoke(): ViewModelEvent<Any?> {
+        return ViewModelEvent()
+    }
+}

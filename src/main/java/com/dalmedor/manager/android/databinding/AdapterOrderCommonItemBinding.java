@@ -1,0 +1,51 @@
+package com.dalmedor.manager.android.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalmedor.manager.android.model.OrderPayModel;
+
+/**
+ * Order row binding. The five view fields are passed in by the subclass by array index, so the
+ * constructor's parameter order must stay in step with its casts.
+ */
+public abstract class AdapterOrderCommonItemBinding extends ViewDataBinding {
+  @Bindable
+  public OrderPayModel mOrderPay;
+
+  @NonNull
+  public final TextView actionAgreeButton;
+
+  @NonNull
+  public final TextView actionPayButton;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final LinearLayout actionLayout;
+
+  public AdapterOrderCommonItemBinding(Object _bindingComponent, View _root,
+      TextView actionAgreeButton, TextView actionPayButton, ImageView iconImage,
+      TextView statusText, LinearLayout actionLayout) {
+    // With 0 local fields nothing is observable, and rebinds only follow setOrderPay.
+    super(_bindingComponent, _root, 0);
+    this.actionAgreeButton = actionAgreeButton;
+    this.actionPayButton = actionPayButton;
+    this.iconImage = iconImage;
+    this.statusText = statusText;
+    this.actionLayout = actionLayout;
+  }
+
+  public abstract void setOrderPay(@Nullable OrderPayModel orderPay);
+}

@@ -1,0 +1,45 @@
+package com.dalmedor.manager.android.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalmedor.manager.android.model.OrderDetailModel;
+
+/**
+ * Base type for an order detail service row. It exposes three views and the bound
+ * OrderDetailModel; the concrete class supplies setOrderDetail.
+ */
+public abstract class AdapterOrderDetailServiceBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout;
+
+  @Bindable
+  public OrderDetailModel mOrderDetail;
+
+  public AdapterOrderDetailServiceBinding(Object _bindingComponent, View _root,
+      TextView textView, LinearLayout linearLayout,
+      ConstraintLayout constraintLayout) {
+    // The 0 is the count of observed local fields, so changes inside OrderDetailModel are not
+    // tracked.
+    super(_bindingComponent, _root, 0);
+    this.textView = textView;
+    this.linearLayout = linearLayout;
+    this.constraintLayout = constraintLayout;
+  }
+
+  public abstract void setOrderDetail(@Nullable OrderDetailModel orderDetail);
+}

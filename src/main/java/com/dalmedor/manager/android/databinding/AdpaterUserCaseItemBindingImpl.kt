@@ -1,0 +1,121 @@
+package com.dalmedor.manager.android.databinding
+
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import app.core.TextBindingUtils
+import com.dalmedor.manager.android.model.CaseItemModel
+
+class AdpaterUserCaseItemBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any>) : AdpaterUserCaseItemBinding(bindingComponent, root)
+{
+	
+	/**
+	 * There are five slots: the root at 0, then the client, platform, owing and fruit list views.
+	 */
+	constructor(view: View, component: DataBindingComponent?) : this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null))
+	
+	// 1: case item changed, 2: full rebind requested
+	var dirtyFlags: Long = -1L
+	
+	val clientView: TextView = bindings[1] as TextView
+	
+	val platformView: TextView = bindings[2] as TextView
+	
+	val owingView: TextView = bindings[3] as TextView
+	
+	val fruitListView: TextView = bindings[4] as TextView
+	
+	init
+	{
+		(bindings[0] as ConstraintLayout).setTag(null)
+		this.clientView.setTag(null)
+		this.platformView.setTag(null)
+		this.owingView.setTag(null)
+		this.fruitListView.setTag(null)
+		setRootTag(root)
+		// This is called after the tags are cleared, so the first pass fills all four text views.
+		invalidateAll()
+	}
+	
+	override fun hasPendingBindings(): Boolean
+	{
+		synchronized(this) { if (dirtyFlags != 0L) return true }
+		return false
+	}
+	
+	override fun invalidateAll()
+	{
+		synchronized(this) { dirtyFlags = 2L }
+		requestRebind()
+	}
+	
+	public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean
+	{
+		return false
+	}
+	
+	override fun setVariable(variableId: Int, variable: Any?): Boolean
+	{
+		val variableSet = true
+		// Only id 5 is accepted, matching notifyPropertyChanged in setCaseItem.
+		if (5 == variableId)
+		{
+			setCaseItem(variable as CaseItemModel?)
+		}
+		else
+		{
+			return false
+		}
+		return variableSet
+	}
+	
+	override fun setCaseItem(caseItem: CaseItemModel?)
+	{
+		this.caseItem = caseItem
+		// The OR preserves a pending full rebind, so flags of 2 become 3.
+		synchronized(this) { dirtyFlags = dirtyFlags or 1L }
+		notifyPropertyChanged(5)
+		super.requestRebind()
+	}
+	
+	public override fun executeBindings()
+	{
+		var localDirtyFlags: Long
+		// Reading and clearing under the lock lets a concurrent setCaseItem schedule a fresh pass.
+		synchronized(this) {
+			localDirtyFlags = dirtyFlags
+			dirtyFlags = 0L
+		}
+		var caseItemClient: String? = null
+		var caseItemAllOwing: String? = null
+		var caseItemPlatform: String? = null
+		var caseItemBearFruitJavaUtilList: List<String>? = null
+		val caseItem = this.caseItem
+		if (localDirtyFlags and 0x3L != 0L)
+		{
+			if (caseItem != null)
+			{
+				caseItemAllOwing = caseItem.all_owing
+				caseItemBearFruitJavaUtilList = caseItem.bear_fruit
+				caseItemClient = caseItem.client
+				caseItemPlatform = caseItem.platform
+			}
+		}
+		if (localDirtyFlags and 0x3L != 0L)
+		{
+			TextViewBindingAdapter.setText(clientView, caseItemClient)
+			// For example, all_owing "35.5" shows as "欠款35.5". A null value skips the call and
+			// keeps the previous text.
+			if (caseItemAllOwing != null)
+			{
+				owingView.setText("欠款" + caseItemAllOwing)
+			}
+			// This receives null when caseItem or its bear_fruit is null.
+			TextBindingUtils.setFruitList(fruitListView, caseItemBearFruitJavaUtilList)
+			TextViewBindingAdapter.setText(platformView, caseItemPlatform)
+		}
+	}
+}

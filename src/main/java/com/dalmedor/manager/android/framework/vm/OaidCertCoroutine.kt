@@ -1,0 +1,15 @@
+package com.dalmedor.manager.android.framework.vm
+
+/**
+ * Calls user.get_oaid with no fields beyond the method name.
+ */
+suspend fun getOaidCert(
+        viewModel: UserViewModel
+): Any? {
+    val repository = viewModel.repository
+    return repository.commonService.getOaid(
+            repository.buildParams(
+                    "user.get_oaid"
+            )
+    )
+}

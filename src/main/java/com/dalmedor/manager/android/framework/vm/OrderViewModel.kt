@@ -1,0 +1,24 @@
+package com.dalmedor.manager.android.framework.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.dalmedor.manager.android.base.BaseViewModel
+import com.dalmedor.manager.android.framework.respository.OrderRepository
+
+class OrderViewModel : BaseViewModel() {
+    /**
+     * Each view model holds at most one repository, created on first value access.
+     */
+    val repository: Lazy<OrderRepository> = lazy { OrderRepository() }
+
+    fun getCommonPlan(api: String, sourceParam: String): MutableLiveData<Any?> {
+        return loadData(OrderPayCoroutine(this, api, sourceParam))
+    }
+
+    companion object {
+        @JvmStatic
+        fun getOrderRepository(model: OrderViewModel): OrderRepository {
+            // Creates the repository on first call. Later calls return the same instance.
+            return model.repository.value
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.dalmedor.manager.android.framework.vm
+
+import com.dalmedor.manager.android.base.BaseViewModel
+import com.dalmedor.manager.android.framework.respository.DashboardRepository
+
+class UserCaseViewModel : BaseViewModel() {
+    /**
+     * Each view model holds at most one repository, created on first value access.
+     */
+    val repository: Lazy<DashboardRepository> = lazy { DashboardRepository() }
+
+}

@@ -1,0 +1,58 @@
+package com.dalmedor.manager.android.ui.common
+
+import android.view.View
+import com.dalmedor.manager.android.R
+import com.dalmedor.manager.android.ui.order.OrderDetailActivity
+import com.dalmedor.manager.android.widget.ContactUsDialog
+import com.dalmedor.manager.android.widget.CustomerDialog
+import com.dalmedor.manager.android.widget.UserAgreementDialog
+import com.lxj.xpopup.impl.ConfirmPopupView
+import popup.LoadingPopupConfig
+
+class OrderPayClickListener(private val activity: Any) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (activity) {
+            is OrderPayActivity -> {
+                if (!activity.binding.wechatCheck.isChecked) {// 微信支付
+                    activity.binding.wechatCheck.isChecked = true
+                    activity.binding.balanceCheck.isChecked = false
+                    activity.paymentType = 1
+                }
+            }
+
+            is OrderDetailActivity -> {
+                val payId = activity.orderPayModel!!.pay_info!!.pay_id!!
+                val payAmount = activity.orderPayModel!!.pay_info!!.pay_amount!!
+                OrderPayActivity.OrderPayLauncher.start(activity, payId, payAmount)
+            }
+
+            is ContactUsDialog -> {
+                val phone = activity.context.getString(R.string.phone_400)
+                val context = activity.context
+                val popupConfig = LoadingPopupConfig()
+                val message = activity.context.getString(2131886379)
+                val listener = androidx.navigation.ui.c_2(3, phone, activity)
+                val popupView = ConfirmPopupView(context)
+                popupView.z = message
+                popupView.A = phone
+                popupView.B = null
+                popupView.C = null
+                popupView.D = null
+                popupView.u = listener
+                popupView.H = false
+                popupView.a_5 = popupConfig
+                popupView.o()
+                activity.b()
+            }
+
+            is CustomerDialog -> {
+                activity.b()
+            }
+
+            is UserAgreementDialog -> {
+                CommonWebActivity.Launcher.start(activity.context, "")
+            }
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.dalmedor.manager.android.ui.common
+
+import android.widget.CompoundButton
+
+class WechatCheckListener(private val activity: OrderPayActivity) : CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
+        if (isChecked) {
+            activity.paymentType = 1
+            activity.binding.balanceCheck.isChecked = false
+            activity.binding.wechatCheck.isChecked = true
+        } else {
+            activity.paymentType = 2
+            activity.binding.balanceCheck.isChecked = true
+            activity.binding.wechatCheck.isChecked = false
+        }
+    }
+    
+}

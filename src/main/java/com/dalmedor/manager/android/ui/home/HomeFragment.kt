@@ -1,0 +1,81 @@
+package com.dalmedor.manager.android.ui.home
+
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.dalmedor.manager.android.R
+import com.dalmedor.manager.android.base.BaseFragment
+import com.dalmedor.manager.android.databinding.FragmentHomeBinding
+import com.dalmedor.manager.android.framework.vm.UserViewModel
+import com.dalmedor.manager.android.ui.common.CommonWebActivity
+import com.dalmedor.manager.android.ui.order.OrderCommonListActivity
+import com.dalmedor.manager.android.ui.order.OrderCommonListActivity.OrderListType
+import com.dalmedor.manager.android.ui.order.OrderPayListActivity
+import com.dalmedor.manager.android.widget.CustomerDialog
+import com.lxj.xpopup.XPopup
+import navigation.ActivityStarter
+import session.UserSession
+
+class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
+    private val userViewModel: UserViewModel by lazy {
+        ViewModelProvider(this).get(UserViewModel::class.java)
+    }
+
+    companion object
+
+    override fun initListeners() {
+        setClickListeners(
+            this,
+            requireBinding().btnOrderCard,
+            requireBinding().btnOrderOnline,
+            requireBinding().btnOrderBusiness,
+            requireBinding().btnHomeSetting,
+            requireBinding().btnOrderPay,
+            requireBinding().btnMineSuggest,
+            requireBinding().btnMineCustomer,
+            requireBinding().btnMinePrivate,
+            requireBinding().tvInviteCode,
+        )
+    }
+
+    override fun updateUserInfo() {
+        bindViewModel(userViewModel)
+        // Only a logged-in user (non-empty token) gets the mobile number shown
+        if (UserSession.userModel?.token?.isNotEmpty() == true) {
+            UserSession.userModel?.let {
+                requireBinding().tvMobile.text = it.mobile
+            }
+        }
+    }
+
+    override fun createContentView(): View {
+        val binding = FragmentHomeBinding.inflate(layoutInflater)
+        this.binding = binding
+        return requireBinding().root
+    }
+
+    override fun onClick(view: View?) {
+        when (view?.id) {
+            R.id.btn_order_card -> OrderCommonListActivity.start(requireContext(), OrderListType.CREDIT_CARD)
+            R.id.btn_order_online -> OrderCommonListActivity.start(requireContext(), OrderListType.CREDIT_ONLINE)
+            R.id.btn_order_business -> OrderCommonListActivity.start(requireContext(), OrderListType.BUSINESS_DEBT)
+            R.id.btn_order_pay -> ActivityStarter.start(requireContext(), OrderPayListActivity::class.java)
+            R.id.btn_home_setting -> ActivityStarter.start(requireContext(), SettingActivity::class.java)
+            R.id.tv_invite_code -> ActivityStarter.start(requireContext(), InviteCodeActivity::class.java)
+            R.id.btn_mine_suggest -> ActivityStarter.start(requireContext(), FeedbackActivity::class.java)
+            R.id.btn_mine_customer -> {
+                val customerDialog = CustomerDialog(requireContext())
+                XPopup.Builder(requireContext()).asCustom(customerDialog).show()
+            }
+            R.id.btn_mine_private -> CommonWebActivity.Launcher.start(requireContext(), "")
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        userViewModel.userInfoCoroutine().observe(
+            this,
+            Observer(HomeUserUpdater(this)),
+        )
+    }
+}

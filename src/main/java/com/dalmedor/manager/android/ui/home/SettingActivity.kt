@@ -1,0 +1,69 @@
+package com.dalmedor.manager.android.ui.home
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.dalmedor.manager.android.R
+import com.dalmedor.manager.android.base.BaseActivity
+import com.dalmedor.manager.android.databinding.ActivitySettingBinding
+import com.dalmedor.manager.android.framework.vm.UserViewModel
+import com.lxj.xpopup.XPopup
+import config.AppConfig
+import session.UserSession
+
+class SettingActivity : BaseActivity<ActivitySettingBinding>(), View.OnClickListener {
+    companion object
+
+    override fun createContentView(): View {
+        val binding = ActivitySettingBinding.inflate(layoutInflater)
+        this.binding = binding
+        return requireBinding().root
+    }
+
+    override fun initListeners() {
+        setClickListeners(this, requireBinding().btnSettingUserLogout, requireBinding().btnLogout)
+    }
+
+    override fun initData() {
+        setTitle(getString(R.string.setting_app_title))
+        requireBinding().tvVersion.text =
+            "" + AppConfig.versionName
+    }
+
+    private val userViewModel: UserViewModel by lazy {
+        ViewModelProvider(this).get(UserViewModel::class.java)
+    }
+
+    override fun initViewModel() {
+        bindViewModel(userViewModel)
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.btn_logout -> {
+                XPopup.Builder(this)
+                    .asConfirm(
+                        "",
+                        "\u786E\u5B9A\u8981\u9000\u51FA\u8D26\u6237\u5417\uFF1F",
+                    ) {
+                        UserSession.doLogout(this)
+                    }.show()
+            }
+
+            R.id.btn_setting_user_logout -> {
+                XPopup.Builder(this)
+                    .asConfirm(
+                        "",
+                        "\u786E\u5B9A\u8981\u6CE8\u9500\u8D26\u6237\u5417\uFF1F\u6240\u6709\u6570\u636E\u5C06\u4E22\u5931\uFF0C\u4E14\u65E0\u6CD5\u6062\u590D\u3002",
+                    ) {
+                        userViewModel.accountLogoutCoroutine().observe(
+                            this,
+                        ) {
+                            UserSession.doLogout(this)
+                        }
+                    }.show()
+            }
+
+            else -> {}
+        }
+    }
+}

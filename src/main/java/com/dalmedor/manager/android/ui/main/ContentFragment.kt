@@ -1,0 +1,41 @@
+package com.dalmedor.manager.android.ui.main
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
+import com.dalmedor.manager.android.R
+import com.dalmedor.manager.android.base.BaseFragment
+import com.dalmedor.manager.android.databinding.FragmentContentBinding
+
+/**
+ * context is not kept. bottomImageRes goes to leftImage and topImageRes to rightImage, applied
+ * once the binding exists.
+ */
+class ContentFragment(context: Context, private val bottomImageRes: Int, private val topImageRes: Int)
+    : BaseFragment<FragmentContentBinding>() {
+
+    override fun bindImages() {
+        binding.rightImage.setImageResource(topImageRes)
+        binding.leftImage.setImageResource(bottomImageRes)
+    }
+
+    override fun createView(): View {
+        val view = layoutInflater.inflate(R.layout.fragment_content, null, false)
+        // missingId tracks the view being looked up, so the exception names the first one absent
+        // from the layout.
+        var missingId = R.id.leftImage
+        val view1 = ViewBindings.findChildViewById<ImageView>(view, R.id.leftImage)
+        if (view1 != null) {
+            missingId = R.id.rightImage
+            val view2 = ViewBindings.findChildViewById<ImageView>(view, R.id.rightImage)
+            if (view2 != null) {
+                binding = FragmentContentBinding(view as ConstraintLayout, view1, view2)
+                return binding.root
+            }
+        }
+        val missingName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + missingName)
+    }
+}

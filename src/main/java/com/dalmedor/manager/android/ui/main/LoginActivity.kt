@@ -1,0 +1,180 @@
+package com.dalmedor.manager.android.ui.main
+
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.util.Log
+import android.view.View
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.inputmethod.a_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.b_2
+import androidx.viewbinding.ViewBindings
+import com.dalmedor.manager.android.R
+import com.dalmedor.manager.android.base.ActivityObserver
+import com.dalmedor.manager.android.base.BaseActivity
+import com.dalmedor.manager.android.databinding.ActivityLoginBinding
+import com.dalmedor.manager.android.framework.vm.OaidCertCoroutine
+import com.dalmedor.manager.android.framework.vm.UserViewModel
+import com.dalmedor.manager.android.ui.common.NavigationClickListener
+import com.dalmedor.manager.android.ui.home.ActionResultObserver
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
+import app.core.LoginManager
+import app.core.LoginTokenListener
+import router.AppNavigator
+import widget.ClickSpan
+
+class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener {
+
+    /**
+     * Both values are created on first use. The login manager is shared through
+     * LoginManager.instance.
+     */
+    private val aliPhoneLoginLazy = kotlin.lazy(AliPhoneLoginHolder)
+    private val userViewModelLazy = kotlin.lazy {
+        ViewModelProvider(this).get(UserViewModel::class.java)
+    }
+
+    /**
+     * Returns the single LoginManager, creating it under a class lock so concurrent first calls
+     * get the same instance.
+     */
+    object AliPhoneLoginHolder : () -> LoginManager {
+
+        override fun invoke(): LoginManager {
+            var instance = LoginManager.instance
+            synchronized(LoginManager::class.java) {
+                if (LoginManager.instance == null) {
+                    LoginManager.instance = LoginManager()
+                }
+                instance = LoginManager.instance!!
+            }
+            return instance!!
+        }
+    }
+
+    override fun createView(): View {
+        val view = layoutInflater.inflate(R.layout.activity_login, null, false)
+        // missingId follows the lookup chain, so the exception names the first missing view.
+        // phoneLoginLayout must exist even though it is not passed to the binding.
+        var missingId = R.id.agreementCheck
+        val view1 = ViewBindings.findChildViewById<CheckBox>(view, R.id.agreementCheck)
+        if (view1 != null) {
+            missingId = R.id.agreementText
+            val view2 = ViewBindings.findChildViewById<TextView>(view, R.id.agreementText)
+            if (view2 != null) {
+                missingId = R.id.loginCard
+                val view3 = ViewBindings.findChildViewById<CardView>(view, R.id.loginCard)
+                if (view3 != null) {
+                    missingId = R.id.loginText
+                    val view4 = ViewBindings.findChildViewById<TextView>(view, R.id.loginText)
+                    if (view4 != null) {
+                        missingId = R.id.phoneLoginLayout
+                        val view5 = ViewBindings.findChildViewById<LinearLayout>(view, R.id.phoneLoginLayout)
+                        if (view5 != null) {
+                            binding = ActivityLoginBinding(view as ConstraintLayout, view1, view2, view3, view4)
+                            return binding.root
+                        }
+                    }
+                }
+            }
+        }
+        val missingName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + missingName)
+    }
+
+    override fun setClickableViews() {
+        setOnClick(this, binding.viewLoginPhone, binding.viewLoginOneKey)
+    }
+
+    override fun initSomeThing() {
+        val text = "我已阅读并同意《用户协议》和《隐私协议》,未注册的手机号将自动注册并登录"
+        val string = SpannableString(text)
+        val userSpan = ClickSpan(NavigationClickListener(this, 5))
+        val privacySpan = ClickSpan(b_2(this, 2))
+        // Each span covers a bracketed title including its 《》 marks, six characters each. Both
+        // titles must stay in the text verbatim, since indexOf would return -1 and setSpan would
+        // throw.
+        val userStart = text.indexOf("《用户协议》")
+        val privacyStart = text.indexOf("《隐私协议》")
+        string.setSpan(userSpan, userStart, userStart + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        string.setSpan(privacySpan, privacyStart, privacyStart + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.agreementText.setText(string)
+        binding.agreementText.setMovementMethod(LinkMovementMethod.getInstance())
+        val color = this.getColor(2131099716)
+        binding.agreementText.setLinkTextColor(color)
+        val color2 = this.getColor(2131099711)
+        binding.agreementText.setTextColor(color2)
+        // A transparent highlight stops a tapped span from showing a coloured background.
+        binding.agreementText.setHighlightColor(0)
+        // A login-success event posted from any screen closes this one.
+        LiveEventBus.get("EVENTS_LOGIN_SUCCESS").observe(this, ActionResultObserver(this, 1))
+        val userViewModel = userViewModelLazy.value
+        userViewModel.loadData(OaidCertCoroutine(userViewModel, null), null, false, false, null)
+            .observe(this, ActivityObserver(9, SdkInitCallback))
+    }
+
+    override fun initData() {
+        observeUserData(userViewModelLazy.value)
+    }
+
+    override fun onClick(view: View?) {
+        val id: Int? = view?.id
+        when (id) {
+            R.id.loginText -> {
+                // Both entry points require the agreement box. When it is unchecked, a message is
+                // shown and nothing else happens.
+                val checked = binding.agreementCheck.isChecked()
+                if (!checked) {
+                    showMessage(2131886313)
+                }
+                if (checked) {
+                    AppNavigator.startActivity(this, LoginPhoneActivity::class.java)
+                }
+            }
+            R.id.loginCard -> {
+                val checked = binding.agreementCheck.isChecked()
+                if (!checked) {
+                    showMessage(2131886313)
+                }
+                if (checked) {
+                    val aliPhoneLogin = getAliPhoneLogin()
+                    // The auth helper is rebuilt on every tap with a fresh token listener,
+                    // replacing any earlier helper on the shared manager.
+                    aliPhoneLogin.authHelper = PhoneNumberAuthHelper.getInstance(
+                        this,
+                        LoginTokenListener(aliPhoneLogin, a_2(this)))
+                    aliPhoneLogin.authHelper!!.getReporter().setLoggerEnable(true)
+                    aliPhoneLogin.authHelper!!.setAuthSDKInfo(aliPhoneLogin.publicKey)
+                    val aliPhoneLogin2 = getAliPhoneLogin()
+                    // A token is requested only when checkEnvAvailable passes. Otherwise a toast
+                    // is shown instead.
+                    if (aliPhoneLogin2.authHelper!!.checkEnvAvailable()) {
+                        Log.d("f.j", "唤起登陆页")
+                        aliPhoneLogin2.authHelper!!.getLoginToken(this, 5000)
+                    } else {
+                        Toast.makeText(this, "手机未安装SIM卡", 0).show()
+                    }
+                }
+            }
+            else -> {
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        getAliPhoneLogin()
+    }
+
+    fun getAliPhoneLogin(): LoginManager {
+        val value = aliPhoneLoginLazy.value
+        return value
+    }
+}

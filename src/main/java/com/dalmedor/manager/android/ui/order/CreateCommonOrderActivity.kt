@@ -1,0 +1,124 @@
+package com.dalmedor.manager.android.ui.order
+
+import android.content.Intent
+import android.view.View
+import android.view.View.OnClickListener
+import androidx.core.view.isGone
+import androidx.lifecycle.ViewModelProvider
+import com.dalmedor.manager.android.R
+import com.dalmedor.manager.android.base.BaseActivity
+import com.dalmedor.manager.android.databinding.ActivityCreateCommonOrderBinding
+import com.dalmedor.manager.android.framework.vm.OrderViewModel
+import com.dalmedor.manager.android.model.GetPlanModel
+import app.core.JsonUtils
+
+/**
+ * Order form for four order types chosen by the "EXTRA_COMMON_TYPE" extra. The type sets the
+ * title, which inputs show and which request is sent.
+ */
+class CreateCommonOrderActivity: BaseActivity<ActivityCreateCommonOrderBinding>(), OnClickListener {
+
+    companion object {
+        const val INITIAL_VALUE = 0
+
+        @JvmStatic
+        fun navigateToSuccess(activity: CreateCommonOrderActivity, planModel: GetPlanModel) {
+            val intent = Intent(activity, CreateOrderSuccessActivity::class.java)
+            intent.putExtra("EXTRA_COMMON_MODEL", JsonUtils.toJson2(planModel))
+            activity.startActivity(intent)
+            activity.finish()
+        }
+    }
+
+    private var commonType: String? = null
+    private val viewModel: OrderViewModel by lazy {
+        ViewModelProvider(this)[OrderViewModel::class.java]
+    }
+
+    override fun inflateContentView(): View {
+        binding = ActivityCreateCommonOrderBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun initClickListeners() {
+        setClickListeners(this, binding.btnOrderSubmit)
+    }
+
+    override fun initView() {
+        commonType = intent.getStringExtra("EXTRA_COMMON_TYPE")
+        when(commonType){
+            "get_xinyong" -> setTitleText("信用卡逾期")
+            "get_qyd" -> setTitleText("企业贷逾期")
+            "get_wangdai" -> setTitleText("网贷逾期")
+            "get_qisu" -> setTitleText("起诉调解")
+        }
+        // An unknown or missing type matches no branch, so every input stays visible.
+        when(commonType){
+            "get_xinyong", "get_wangdai" -> {
+                binding.amountInput.isGone = true
+                binding.addressInput.isGone = true
+            }
+            "get_qyd" -> {
+                // For this type the price field is relabelled, and its text is sent as leg_person
+                // below.
+                binding.submitText.text = "企业名称"
+                binding.priceInput.hint = "请输入企业名称"
+                binding.addressInput.isGone = true
+            }
+            "get_qisu" -> {
+                binding.amountInput.isGone = true
+                binding.addressInput.isGone = true
+            }
+        }
+    }
+
+    override fun loadOrderData() {
+        observeViewModel(viewModel)
+    }
+
+    override fun onClick(v: View?) {
+        if (v?.id == R.id.btn_order_submit) {
+            val price = binding.priceInput.text.toString()
+            val phone = binding.phoneInput.text.toString()
+            val name = binding.nameInput.text.toString()
+            val company = binding.amountInput.text.toString()
+            val remark = binding.remarkInput.text.toString()
+
+            val params = linkedMapOf<String, String>()
+
+            // get_qisu reaches the form request with an empty map. commonType must be non-null by
+            // then.
+            when(commonType){
+                "get_xinyong", "get_wangdai" -> {
+                    // "1" for credit card orders, "0" for online loan orders
+                    val creditId = if(commonType == "get_xinyong") "1" else "0"
+                    // amountInput is hidden for these types, so an empty string fills its slot.
+                    viewModel.createOrderPlanFirst(
+                        creditId, price, phone, name, "", remark
+                    ).observe(this) { model ->
+                        navigateToSuccess(this, model)
+                    }
+                    // Returning skips the form request below, so each tap sends one request.
+                    return
+                }
+                "get_qyd" -> {
+                    // Keys follow the input, not its view name: amountInput goes out as
+                    // company_code, phone as platform and name as all_owing.
+                    params["leg_person"] = price
+                    params["company_code"] = company
+                    params["platform"] = phone
+                    params["all_owing"] = name
+                    params["desc"] = remark
+                }
+            }
+
+            // the remaining types are submitted as a form request
+            viewModel.createOrderPlanByForm(
+                commonType!!, params,
+            ).observe(this) { model ->
+                navigateToSuccess(this, model)
+            }
+        }
+    }
+
+}
