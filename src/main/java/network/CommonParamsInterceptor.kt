@@ -88,7 +88,8 @@ class CommonParamsInterceptor : Interceptor
                             // 老的参数
                             val name = formBody!!.name(i)
                             val value = formBody.value(i)
-                            builder.addEncoded(name, value)
+                            // copied still encoded, so a '+' of edata's Base64 stays a '+'
+                            builder.addEncoded(formBody.encodedName(i), formBody.encodedValue(i))
                             formParams[name] = value
                             i++
                         }

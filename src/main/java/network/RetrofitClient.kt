@@ -23,7 +23,7 @@ class RetrofitClient{
          * AppConfig.baseDataUrl gets a new instance on the next call. Two threads missing at once
          * may each build one; the last put wins.
          */
-        fun getRetrofit(): Retrofit {
+        val retrofit: Retrofit get() {
             val baseUrl = AppConfig.baseDataUrl
             var cacheRetrofit = retrofitCache[baseUrl]
             if (cacheRetrofit == null) {

@@ -7,7 +7,7 @@ import okhttp3.EventListener
  * Factory that hands out the same listener for every call.
  */
 class ConstantResponseProvider(
-        response: EventListener.Default
+        response: EventListener
 ) : EventListener.Factory {
 
     val response: EventListener = response

@@ -1,6 +1,8 @@
 package app.range
 
-class IntRange(start: Int, endInclusive: Int) : IntProgression(start, endInclusive, 1), ClosedRange<Int>{
+class IntRange(start: Int, endInclusive: Int) : ClosedRange<Int>{
+val first: Int = start
+val last: Int = endInclusive
 override val start: Int get() = first
 override val endInclusive: Int get() = last
 

@@ -1,12 +1,10 @@
 package app.reflect
 
-import app.function.Invocable
-
 /**
- * Adds the declaration modifiers to what Callable and Invocable expose. Each flag reflects only
+ * Adds the declaration modifiers to what KCallable and Function expose. Each flag reflects only
  * its own keyword, so one function can report several of them as true.
  */
-interface FunctionMetadata<out R> : Callable<R>, Invocable<R>
+interface FunctionMetadata<out R> : kotlin.reflect.KCallable<R>, Function<R>
 {
 
     /**

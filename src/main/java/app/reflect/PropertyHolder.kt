@@ -1,8 +1,6 @@
 package app.reflect
 
-import app.lambda.ValueProducer
-
-interface PropertyHolder<V> : ValueProducer<V>, ReadableValue<V> {
+interface PropertyHolder<V> : () -> V, kotlin.reflect.KProperty<V> {
 
     /**
      * V may be a nullable type, so the result can be null.

@@ -3,7 +3,7 @@ package app.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.util.StringUtils;
+import android.text.TextUtils;
 
 public final class SharedPrefsHelper {
     public String name = "";
@@ -32,7 +32,7 @@ public final class SharedPrefsHelper {
         String result = "";
         if (prefs != null) {
             result = prefs.getString(key, "");
-            if (StringUtils.isEmpty(result)) {
+            if (TextUtils.isEmpty(result)) {
                 result = "";
             }
         }
@@ -55,7 +55,7 @@ public final class SharedPrefsHelper {
     }
 
     public final void remove(String key) {
-        if (StringUtils.isEmpty(key)
+        if (TextUtils.isEmpty(key)
                 || key.equals("t")) {
             return;
         }

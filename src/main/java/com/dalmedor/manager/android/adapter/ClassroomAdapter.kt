@@ -16,7 +16,7 @@ class ClassroomAdapter(context: Context?, dataList: List<ClassroomModel>?) :
     CommonAdapter<ClassroomModel>(context, dataList, R.layout.adapter_classroom_item) {
 
     public override fun bindItem(holder: ViewHolder, classroomModel: ClassroomModel, position: Int) {
-        val convertView = holder.convertView
+        val convertView = holder.rootView
         var dataBinding: ViewDataBinding? = DataBindingUtil.getBinding(convertView)
         if (dataBinding == null) {
             dataBinding = DataBindingUtil.bind(convertView)

@@ -16,7 +16,7 @@ class DashboardArticleAdapter(context: Context?, articleList: List<ArticleInfoMo
     : CommonAdapter<ArticleInfoModel>(context, articleList, R.layout.adapter_dashboard_article) {
 
     public override fun bindItem(holder: ViewHolder, model: ArticleInfoModel, position: Int) {
-        val convertView = holder.convertView
+        val convertView = holder.rootView
         var dataBinding: ViewDataBinding? = DataBindingUtil.getBinding(convertView)
         if (dataBinding == null) {
             dataBinding = DataBindingUtil.bind(convertView)

@@ -16,7 +16,7 @@ class DashboardBusinessAdapter(context: Context?, datas: ArrayList<DashboardBusi
     CommonAdapter<DashboardBusinessModel>(context, datas, R.layout.adapter_dashboard_business) {
 
     public override fun bindItem(holder: ViewHolder, model: DashboardBusinessModel?, position: Int) {
-        val convertView = holder.convertView
+        val convertView = holder.rootView
         var dataBinding: ViewDataBinding? = DataBindingUtil.getBinding(convertView)
         if (dataBinding == null) {
             dataBinding = DataBindingUtil.bind(convertView)

@@ -16,7 +16,7 @@ class DashboardUserCaseAdapter(context: Context?, caseList: List<CaseItemModel>?
     CommonAdapter<CaseItemModel>(context, caseList, R.layout.adapter_dashboard_user_case) {
 
     public override fun bindItem(holder: ViewHolder, model: CaseItemModel, position: Int) {
-        val convertView = holder.convertView
+        val convertView = holder.rootView
         var dataBinding: ViewDataBinding? = DataBindingUtil.getBinding(convertView)
         if (dataBinding == null) {
             dataBinding = DataBindingUtil.bind(convertView)

@@ -13,7 +13,7 @@ import com.dalmedor.manager.android.utils.recyclerview.CommonAdapter
 import com.dalmedor.manager.android.utils.recyclerview.base.ViewHolder
 import com.dalmedor.manager.android.widget.CustomerDialog
 import com.lxj.xpopup.core.BasePopupView
-import z1.f_2
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * 订单列表项 Adapter
@@ -40,7 +40,7 @@ class OrderCommonItemAdapter(
     }
 
     public override fun bindItem(holder: ViewHolder, model: OrderPayModel, position: Int) {
-        val convertView = holder.convertView
+        val convertView = holder.rootView
         var dataBinding: ViewDataBinding? = DataBindingUtil.getBinding(convertView)
         if (dataBinding == null) {
             dataBinding = DataBindingUtil.bind(convertView)
@@ -62,11 +62,11 @@ class OrderCommonItemAdapter(
         }
 
         // 订单号
-        binding.moneyText.text = "" + model.order_no
+        binding.statusText.text = "" + model.order_no
 
         // 条目点击
-        val titleTextView = binding.titleText
-        titleTextView.setTag(R.id.tag_base_data, model)
+        val titleTextView = binding.actionAgreeButton
+        titleTextView.setTag(R.id.tag_common_data, model)
         titleTextView.setOnClickListener(this)
 
         // 支付状态为 1 时显示操作区
@@ -74,9 +74,9 @@ class OrderCommonItemAdapter(
         val statusLL = binding.actionLayout
         if (isPaid) {
             statusLL.visibility = View.VISIBLE
-            val statusTextView = binding.statusText
+            val statusTextView = binding.actionPayButton
             statusTextView.setOnClickListener(this)
-            statusTextView.setTag(R.id.tag_base_data, model)
+            statusTextView.setTag(R.id.tag_common_data, model)
             if (model.pay_info!!.pay_type == 0) {
                 statusTextView.setText(2131886361)
             } else if (model.type == 1) {
@@ -93,14 +93,14 @@ class OrderCommonItemAdapter(
                 // 客服弹窗
                 val customerDialog: BasePopupView = CustomerDialog(view!!.context)
                 view.context
-                customerDialog.a_5 = f_2()
+                customerDialog.a_5 = PopupInfo()
                 customerDialog.o()
             }
             2131361946 -> {
-                val data = view!!.getTag(R.id.tag_base_data) as OrderPayModel?
+                val data = view!!.getTag(R.id.tag_common_data) as OrderPayModel?
                 // 支付Id非空校验
                 if (data?.pay_info?.pay_id?.isNotEmpty() == true) {
-                    OrderPayActivity.start(
+                    OrderPayActivity.OrderPayLauncher.start(
                         view.context,
                         data.pay_info?.pay_id!!,
                         data.pay_info!!.pay_amount!!

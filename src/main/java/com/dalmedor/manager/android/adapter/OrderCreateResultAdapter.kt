@@ -18,7 +18,7 @@ class OrderCreateResultAdapter(context: Context?, resultList: List<CommonInfoMod
     ) {
 
     public override fun bindItem(holder: ViewHolder, model: CommonInfoModel, position: Int) {
-        val convertView = holder.convertView
+        val convertView = holder.rootView
         var dataBinding: ViewDataBinding? = DataBindingUtil.getBinding(convertView)
         if (dataBinding == null) {
             dataBinding = DataBindingUtil.bind(convertView)

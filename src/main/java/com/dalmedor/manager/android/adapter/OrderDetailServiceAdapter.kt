@@ -3,7 +3,7 @@ package com.dalmedor.manager.android.adapter
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import listener.ButtonListener
+import app.adapter.ItemClickListener
 import com.dalmedor.manager.android.R
 import com.dalmedor.manager.android.databinding.AdapterOrderDetailServiceBinding
 import com.dalmedor.manager.android.model.OrderDetailModel
@@ -18,7 +18,7 @@ class OrderDetailServiceAdapter(activity: OrderDetailActivity?, detailList: List
     CommonAdapter<OrderDetailModel>(activity, detailList, R.layout.adapter_order_detail_service) {
 
     public override fun bindItem(holder: ViewHolder, orderModel: OrderDetailModel, position: Int) {
-        val convertView = holder.convertView
+        val convertView = holder.rootView
         var dataBinding: ViewDataBinding? = DataBindingUtil.getBinding(convertView)
         if (dataBinding == null) {
             dataBinding = DataBindingUtil.bind(convertView)
@@ -32,7 +32,7 @@ class OrderDetailServiceAdapter(activity: OrderDetailActivity?, detailList: List
         val layout = binding.linearLayout
         if (isPaid) {
             layout.visibility = View.VISIBLE
-            val buttonListener = ButtonListener(this, orderModel, 0)
+            val buttonListener = ItemClickListener(this, orderModel, 0)
             binding.textView.setOnClickListener(buttonListener)
         } else {
             layout.visibility = View.GONE

@@ -17,13 +17,13 @@ class OrderPayAdapter(activity: OrderPayListActivity?, orderList: List<OrderPayM
     : CommonAdapter<OrderPayModel>(activity, orderList, R.layout.adapter_order_pay) {
 
     public override fun bindItem(holder: ViewHolder, orderPayModel: OrderPayModel, position: Int) {
-        val convertView = holder.convertView
+        val convertView = holder.rootView
         var dataBinding: ViewDataBinding? = DataBindingUtil.getBinding(convertView)
         if (dataBinding == null) {
             dataBinding = DataBindingUtil.bind(convertView)
         }
         val binding = dataBinding!! as AdapterOrderPayBinding
-        binding.orderPay = orderPayModel
+        binding.setOrderPay(orderPayModel)
 
         // 订单号
         val orderNo = "" + orderPayModel.order_no

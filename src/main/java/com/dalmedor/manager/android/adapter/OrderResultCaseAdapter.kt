@@ -18,7 +18,7 @@ class OrderResultCaseAdapter protected constructor() :
         model: GetPlanModel.RelaCaseModel,
         position: Int
     ) {
-        val convertView = holder.convertView
+        val convertView = holder.rootView
         var dataBinding: ViewDataBinding? = DataBindingUtil.getBinding(convertView)
         if (dataBinding == null) {
             dataBinding = DataBindingUtil.bind(convertView)

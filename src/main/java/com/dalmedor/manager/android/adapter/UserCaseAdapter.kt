@@ -14,7 +14,7 @@ class UserCaseAdapter protected constructor() :
     CommonAdapter<CaseItemModel>(null, null, 0) {
 
     public override fun bindItem(holder: ViewHolder, model: CaseItemModel, position: Int) {
-        val convertView = holder.convertView
+        val convertView = holder.rootView
         var dataBinding: ViewDataBinding? = DataBindingUtil.getBinding(convertView)
         if (dataBinding == null) {
             dataBinding = DataBindingUtil.bind(convertView)

@@ -2,7 +2,7 @@ package com.dalmedor.manager.android.base
 
 import android.view.View
 
-class ActivityFinishClickListener(private val activity: BaseActivity, private val action: Int) : View.OnClickListener {
+class ActivityFinishClickListener(private val activity: BaseActivity<*>, private val action: Int) : View.OnClickListener {
     
     override fun onClick(view: View?) {
         // Only action 0 finishes the activity. Any other value ignores the click.

@@ -14,7 +14,7 @@ import javax.crypto.spec.SecretKeySpec
 
 open class ApiRequestHelper {
 
-    fun buildParams(api: String, params: Map<String, Any?>? = null, encryptParams: Boolean): LinkedHashMap<String, Any?> {
+    fun buildParams(api: String, params: Map<String, Any?>? = null, encryptParams: Boolean = true): LinkedHashMap<String, Any?> {
         val timestamp = System.currentTimeMillis().toString()
         val map: LinkedHashMap<String, Any?> = linkedMapOf(
             "api" to api,
@@ -53,7 +53,7 @@ open class ApiRequestHelper {
                         encKey = builder.toString()
                     }
                 }
-                val key = SecretKeySpec(encKey.toByteArray(Utf8Constants.UTF_8), "AES")
+                val key = SecretKeySpec(encKey.toByteArray(Utf8Constants.UTF8), "AES")
                 val iv = IvParameterSpec(encIV.toByteArray(charset("UTF-8")))
                 val cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING")
                 cipher.init(Cipher.ENCRYPT_MODE, key, iv)

@@ -1,14 +1,14 @@
 package com.dalmedor.manager.android.base
 
 /**
- * 将消息交给 [BaseActivity.showError] 处理
+ * 将消息交给 [BaseActivity.showToast] 显示
  */
 class BaseActivityMessageLambda(
     private val activity: BaseActivity<*>,
 ) : (String) -> Unit {
 
     /**
-     * Unlike the toast lambdas, this routes the message to showError.
+     * Like the toast lambdas, this routes the message to showToast.
      */
-    override fun invoke(msg: String) = activity.showError(msg)
+    override fun invoke(msg: String) = activity.showToast(msg)
 }

@@ -8,7 +8,7 @@ class BaseActivityShowLambda(
 ) : (String) -> Unit {
 
     /**
-     * Routes the message to a toast rather than to showError.
+     * Routes the message to a toast.
      */
     override fun invoke(msg: String) = activity.showToast(msg)
 }

@@ -55,15 +55,15 @@ open class BaseViewModel : ViewModel() {
         MutableLiveData<Any>()
     }
 
-    private val events by lazy {
-        EventHolder()
-    }
+    // A plain field: a delegated private property would get a getEvents() accessor that clashes
+    // with the function below.
+    private val events = EventHolder()
 
     /**
      * Holds at most 20 entries and evicts the least recently used one. It is shared by every
      * loadData call on this instance.
      */
-    private val cache = LruCache<String, Any>(20)
+    val cache = LruCache<String, Any>(20)
 
     fun getEvents(): EventHolder {
         return events
@@ -134,7 +134,7 @@ open class BaseViewModel : ViewModel() {
         if (!online) {
             if (showError)
                 // Error text goes through the loader event, not errorEvent.
-                getEvents().loader().postValue(ErrorCode.NETWORK_ERROR.getMessage())
+                getEvents().loader().postValue(ErrorCode.NETWORK_ERROR.message)
             handleOffline(showLoading, complete)
             return result
         }
@@ -143,7 +143,7 @@ open class BaseViewModel : ViewModel() {
                 val data = block.invoke(this)
                 cacheAction.invoke(data)
             } catch (e: Throwable) {
-                val message = e.message ?: ErrorCode.NETWORK_ERROR.getMessage()
+                val message = e.message ?: ErrorCode.NETWORK_ERROR.message
 
                 if (handleError)
                     error.invoke(message)

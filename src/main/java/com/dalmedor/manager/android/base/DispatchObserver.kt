@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.dalmedor.manager.android.R
 import com.dalmedor.manager.android.ui.main.MainActivity
 import com.lxj.xpopup.impl.ConfirmPopupView
-import popup.LoadingPopupConfig
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * LiveData 观察者：按 kind 把变化转给 target 回调；其余 kind 在 [MainActivity] 中弹出 400 电话确认框。
@@ -32,7 +32,7 @@ class DispatchObserver(
             else -> {
                 val context: Context = target as MainActivity
                 val phone = context.getString(R.string.phone_400)
-                val popupConfig = LoadingPopupConfig()
+                val popupConfig = PopupInfo()
                 val title = context.getString(2131886379)
                 // The same phone string is shown in the popup and given to the confirm listener.
                 val confirmListener = androidx.navigation.ui.c_2(1, phone, context)

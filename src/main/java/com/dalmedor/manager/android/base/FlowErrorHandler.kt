@@ -28,10 +28,10 @@ class FlowErrorHandler(
             // If the body cannot be parsed as a BaseResponse, the failure is swallowed and the
             // exception message is kept.
             try {
-                errJson = JsonUtils.fromJson(BaseResponse::class.java, string)
+                errJson = JsonUtils.fromJson(BaseResponse::class.java, string)!!
                 error = errJson.msg
                 if (errJson.errno == ErrorCode.REST_FORBIDDEN.code) {
-                    model.events.restForbidden.postValue(ErrorCode.REST_FORBIDDEN)
+                    model.getEvents().errors().postValue(ErrorCode.REST_FORBIDDEN)
                 }
             } catch (e2: Exception) {
             }
@@ -41,8 +41,8 @@ class FlowErrorHandler(
         if (isLoadMore) {
             onLoadMoreError()
         } else {
-            if (isStatueLayout) model.events.error().postValue(ErrorCode.UNKNOWN_ERROR)
-            if (isShowErrMessage) model.events.toast().postValue(error ?: "")
+            if (isStatueLayout) model.getEvents().errors().postValue(ErrorCode.UNKNOWN_ERROR)
+            if (isShowErrMessage) model.getEvents().loader().postValue(error ?: "")
         }
         // Runs on every error path, after the load-more or page-level signals.
         model.handleOffline(isShowDialog, onComplete)

@@ -20,14 +20,14 @@ class FlowResultCollector<T>(
         // Code 0 is success. Any other code is treated as a business error even though the request
         // itself completed.
         if (value.code == 0) {
-            if (isStatueLayout) model.events.loadingDismiss.call()
+            if (isStatueLayout) model.getEvents().refreshEvent.call()
             ok(value.data)
         } else {
             onError(value.msg)
-            if (isShowErrMessage) model.events.toast().postValue(value.msg)
-            if (isStatueLayout) model.events.error().postValue(ErrorCode.PARSE_ERROR)
+            if (isShowErrMessage) model.getEvents().loader().postValue(value.msg)
+            if (isStatueLayout) model.getEvents().errors().postValue(ErrorCode.PARSE_ERROR)
             if (value.code == ErrorCode.REST_FORBIDDEN.code.toInt()) {
-                model.events.restForbidden.postValue(ErrorCode.REST_FORBIDDEN)
+                model.getEvents().errors().postValue(ErrorCode.REST_FORBIDDEN)
             }
         }
         // Runs for both success and error, so onComplete is passed through for every emitted

@@ -1,9 +1,8 @@
 package com.dalmedor.manager.android.base
 
-import androidx.viewbinding.ViewBinding
 import com.lxj.xpopup.enums.PopupStatus
 
-internal class FragmentLoadingHide(private val fragment: BaseFragment<ViewBinding>) : Function1<Void?, Unit> {
+internal class FragmentLoadingHide(private val fragment: BaseFragment<*>) : Function1<Void?, Unit> {
     override fun invoke(p1: Void?) {
         if (fragment.activity != null) fragment.loadingPopup?.let {
             if (it.popupStatus != PopupStatus.Dismiss) {

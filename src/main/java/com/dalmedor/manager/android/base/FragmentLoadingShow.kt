@@ -1,14 +1,13 @@
 package com.dalmedor.manager.android.base
 
-import androidx.viewbinding.ViewBinding
 import com.dalmedor.manager.android.R
 import com.dalmedor.manager.android.widget.LoadingDialog
 import com.lxj.xpopup.core.PopupInfo
 
-internal class FragmentLoadingShow(private val fragment: BaseFragment<ViewBinding>) :
+internal class FragmentLoadingShow(private val fragment: BaseFragment<*>) :
         Function1<String?, Unit> {
     override fun invoke(p1: String?) {
-        val message = p1 ?: this@FragmentLoadingShow.fragment.getString(R.string.loading)
+        val message = p1 ?: this@FragmentLoadingShow.fragment.getString(R.string.text_loading)
         if (fragment.activity != null) {
             fragment.loadingPopup?.let {
                 it.messageView?.text = message

@@ -1,9 +1,8 @@
 package com.dalmedor.manager.android.base
 
 import android.widget.Toast
-import androidx.viewbinding.ViewBinding
 
-internal class FragmentToastMessage(private val fragment: BaseFragment<ViewBinding>) :
+internal class FragmentToastMessage(private val fragment: BaseFragment<*>) :
         Function1<String?, Unit> {
     override fun invoke(p1: String?) {
         p1?.let {

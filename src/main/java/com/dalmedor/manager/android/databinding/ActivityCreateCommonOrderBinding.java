@@ -1,12 +1,18 @@
 package com.dalmedor.manager.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalmedor.manager.android.R;
 
 /**
  * View binding for the order form, rooted in a ScrollView. It holds six EditText inputs, a title
@@ -62,4 +68,77 @@ public final class ActivityCreateCommonOrderBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActivityCreateCommonOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCreateCommonOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_create_common_order, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCreateCommonOrderBinding bind(@NonNull View rootView) {
+    // The id of the view being looked up; a missing view is named in the exception.
+    int id;
+    missingId: {
+      id = R.id.tv_hint;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.edt_debt_platform;
+      EditText addressInput = ViewBindings.findChildViewById(rootView, id);
+      if (addressInput == null) {
+        break missingId;
+      }
+
+      id = R.id.edt_user_credit_code;
+      EditText amountInput = ViewBindings.findChildViewById(rootView, id);
+      if (amountInput == null) {
+        break missingId;
+      }
+
+      id = R.id.edt_user_name;
+      EditText nameInput = ViewBindings.findChildViewById(rootView, id);
+      if (nameInput == null) {
+        break missingId;
+      }
+
+      id = R.id.edt_user_phone;
+      EditText phoneInput = ViewBindings.findChildViewById(rootView, id);
+      if (phoneInput == null) {
+        break missingId;
+      }
+
+      id = R.id.edt_debt_money;
+      EditText priceInput = ViewBindings.findChildViewById(rootView, id);
+      if (priceInput == null) {
+        break missingId;
+      }
+
+      id = R.id.edt_remark;
+      EditText remarkInput = ViewBindings.findChildViewById(rootView, id);
+      if (remarkInput == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_order_submit;
+      TextView submitText = ViewBindings.findChildViewById(rootView, id);
+      if (submitText == null) {
+        break missingId;
+      }
+
+      return new ActivityCreateCommonOrderBinding((ScrollView) rootView, titleText, addressInput, amountInput, nameInput, phoneInput, priceInput, remarkInput, submitText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,6 +1,8 @@
 package com.dalmedor.manager.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalmedor.manager.android.R;
 import com.dalmedor.manager.android.model.GetPlanModel;
 
 /**
@@ -77,5 +80,26 @@ public abstract class ActivityCreateOrderSuccessBinding extends ViewDataBinding 
     this.payTypeText = payTypeText;
   }
 
+  @Nullable
+  public GetPlanModel getPlan() {
+    return mPlan;
+  }
+
   public abstract void setPlan(@Nullable GetPlanModel plan);
+
+  @NonNull
+  public static ActivityCreateOrderSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /** Inflates through DataBindingUtil, which hands the root (tag layout/activity_create_order_success_0) to the Impl. */
+  @NonNull
+  public static ActivityCreateOrderSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityCreateOrderSuccessBinding>inflateInternal(inflater, R.layout.activity_create_order_success, root, attachToRoot, null);
+  }
+
+  public static ActivityCreateOrderSuccessBinding bind(@NonNull View view) {
+    return (ActivityCreateOrderSuccessBinding) bind(null, view, R.layout.activity_create_order_success);
+  }
 }

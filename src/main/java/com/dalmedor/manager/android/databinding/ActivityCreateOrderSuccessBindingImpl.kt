@@ -71,7 +71,7 @@ class ActivityCreateOrderSuccessBindingImpl private constructor(bindingComponent
 	
 	override fun setPlan(plan: GetPlanModel?)
 	{
-		this.plan = plan
+		this.mPlan = plan
 		// The OR keeps a pending full rebind alongside this change, so flags of 2 become 3.
 		synchronized(this) { dirtyFlags = dirtyFlags or 1L }
 		notifyPropertyChanged(12)
@@ -87,7 +87,7 @@ class ActivityCreateOrderSuccessBindingImpl private constructor(bindingComponent
 			localDirtyFlags = dirtyFlags
 			dirtyFlags = 0L
 		}
-		val plan = this.plan
+		val plan = this.mPlan
 		var desc: String? = null
 		var nick_name: String? = null
 		var head_img: String? = null

@@ -1,6 +1,8 @@
 package com.dalmedor.manager.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -10,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalmedor.manager.android.R;
 import com.dalmedor.manager.android.model.OrderDetailModel;
 
 /**
@@ -51,5 +54,26 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     this.itemList = itemList;
   }
 
+  @Nullable
+  public OrderDetailModel getOrderDetail() {
+    return mOrderDetail;
+  }
+
   public abstract void setOrderDetail(@Nullable OrderDetailModel orderDetail);
+
+  @NonNull
+  public static ActivityOrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /** Inflates through DataBindingUtil, which hands the root (tag layout/activity_order_detail_0) to the Impl. */
+  @NonNull
+  public static ActivityOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityOrderDetailBinding>inflateInternal(inflater, R.layout.activity_order_detail, root, attachToRoot, null);
+  }
+
+  public static ActivityOrderDetailBinding bind(@NonNull View view) {
+    return (ActivityOrderDetailBinding) bind(null, view, R.layout.activity_order_detail);
+  }
 }

@@ -1,6 +1,8 @@
 package com.dalmedor.manager.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalmedor.manager.android.R;
 import com.dalmedor.manager.android.model.CaseDetailModel;
 
 /**
@@ -38,5 +41,26 @@ public abstract class ActivityUserCaseDetailBinding extends ViewDataBinding {
     this.resultRecycler = resultRecycler;
   }
 
+  @Nullable
+  public CaseDetailModel getCaseDetail() {
+    return mCaseDetail;
+  }
+
   public abstract void setCaseDetail(@Nullable CaseDetailModel caseDetail);
+
+  @NonNull
+  public static ActivityUserCaseDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /** Inflates through DataBindingUtil, which hands the root (tag layout/activity_user_case_detail_0) to the Impl. */
+  @NonNull
+  public static ActivityUserCaseDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityUserCaseDetailBinding>inflateInternal(inflater, R.layout.activity_user_case_detail, root, attachToRoot, null);
+  }
+
+  public static ActivityUserCaseDetailBinding bind(@NonNull View view) {
+    return (ActivityUserCaseDetailBinding) bind(null, view, R.layout.activity_user_case_detail);
+  }
 }

@@ -20,5 +20,10 @@ public abstract class AdapterCaseDetailResultBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
   }
 
+  @Nullable
+  public CaseDetailModel.BodyInfoModel getBodyInfo() {
+    return mBodyInfo;
+  }
+
   public abstract void setBodyInfo(@Nullable CaseDetailModel.BodyInfoModel bodyInfo);
 }

@@ -20,5 +20,10 @@ public abstract class AdapterClassroomItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
   }
 
+  @Nullable
+  public ClassroomModel getClassroom() {
+    return mClassroom;
+  }
+
   public abstract void setClassroom(@Nullable ClassroomModel classroom);
 }

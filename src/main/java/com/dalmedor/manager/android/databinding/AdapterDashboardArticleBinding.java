@@ -20,5 +20,10 @@ public abstract class AdapterDashboardArticleBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
   }
 
+  @Nullable
+  public DashboardIndexModel.ArticleInfoModel getArticleInfo() {
+    return mArticleInfo;
+  }
+
   public abstract void setArticleInfo(@Nullable DashboardIndexModel.ArticleInfoModel articleInfo);
 }

@@ -72,7 +72,7 @@ class AdapterDashboardArticleBindingImpl private constructor(bindingComponent: D
 	
 	override fun setArticleInfo(articleInfo: DashboardIndexModel.ArticleInfoModel?)
 	{
-		this.articleInfo = articleInfo
+		this.mArticleInfo = articleInfo
 		// The OR keeps a pending full rebind bit, so flags of 2 become 3.
 		synchronized(this) { dirtyFlags = dirtyFlags or 1L }
 		notifyPropertyChanged(1)
@@ -91,7 +91,7 @@ class AdapterDashboardArticleBindingImpl private constructor(bindingComponent: D
 		var articleInfoCoverUrl: String? = null
 		var articleInfoTitle: String? = null
 		var articleInfoContent: String? = null
-		val articleInfo = this.articleInfo
+		val articleInfo = this.mArticleInfo
 		if (localDirtyFlags and 0x3L != 0L)
 		{
 			// With no articleInfo, all three values stay null, and both texts are bound to null.

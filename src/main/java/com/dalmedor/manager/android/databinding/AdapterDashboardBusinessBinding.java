@@ -20,5 +20,10 @@ public abstract class AdapterDashboardBusinessBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
   }
 
+  @Nullable
+  public DashboardBusinessModel getBusiness() {
+    return mBusiness;
+  }
+
   public abstract void setBusiness(@Nullable DashboardBusinessModel business);
 }

@@ -68,7 +68,7 @@ class AdapterDashboardBusinessBindingImpl private constructor(bindingComponent: 
 	
 	override fun setBusiness(business: DashboardBusinessModel?)
 	{
-		this.business = business
+		this.mBusiness = business
 		// The OR keeps a pending full rebind, so flags of 2 become 3.
 		synchronized(this) { dirtyFlags = dirtyFlags or 1L }
 		notifyPropertyChanged(3)
@@ -86,7 +86,7 @@ class AdapterDashboardBusinessBindingImpl private constructor(bindingComponent: 
 		}
 		var businessMName: String? = null
 		var businessMIcon: Int? = null
-		val business = this.business
+		val business = this.mBusiness
 		if (localDirtyFlags and 0x3L != 0L)
 		{
 			if (business != null)

@@ -20,5 +20,10 @@ public abstract class AdapterDashboardUserCaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
   }
 
+  @Nullable
+  public CaseItemModel getCaseItem() {
+    return mCaseItem;
+  }
+
   public abstract void setCaseItem(@Nullable CaseItemModel caseItem);
 }

@@ -74,7 +74,7 @@ class AdapterDashboardUserCaseBindingImpl private constructor(bindingComponent: 
 	
 	override fun setCaseItem(caseItem: CaseItemModel?)
 	{
-		this.caseItem = caseItem
+		this.mCaseItem = caseItem
 		// The OR keeps a pending full rebind, so flags of 2 become 3.
 		synchronized(this) { dirtyFlags = dirtyFlags or 1L }
 		notifyPropertyChanged(5)
@@ -94,7 +94,7 @@ class AdapterDashboardUserCaseBindingImpl private constructor(bindingComponent: 
 		var caseItemOwing: String? = null
 		var caseItemPlatform: String? = null
 		var caseItemBearFruitJavaUtilList: List<String>? = null
-		val caseItem = this.caseItem
+		val caseItem = this.mCaseItem
 		if (localDirtyFlags and 0x3L != 0L)
 		{
 			if (caseItem != null)

@@ -47,5 +47,10 @@ public abstract class AdapterOrderCommonItemBinding extends ViewDataBinding {
     this.actionLayout = actionLayout;
   }
 
+  @Nullable
+  public OrderPayModel getOrderPay() {
+    return mOrderPay;
+  }
+
   public abstract void setOrderPay(@Nullable OrderPayModel orderPay);
 }

@@ -20,5 +20,10 @@ public abstract class AdapterOrderCreateResultBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
   }
 
+  @Nullable
+  public CommonInfoModel getCommonInfo() {
+    return mCommonInfo;
+  }
+
   public abstract void setCommonInfo(@Nullable CommonInfoModel commonInfo);
 }

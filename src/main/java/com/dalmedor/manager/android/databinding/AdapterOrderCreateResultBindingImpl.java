@@ -69,7 +69,7 @@ public class AdapterOrderCreateResultBindingImpl extends AdapterOrderCreateResul
 
     @Override
     public final void setCommonInfo(@Nullable com.dalmedor.manager.android.model.CommonInfoModel CommonInfo) {
-        this.commonInfo = CommonInfo;
+        this.mCommonInfo = CommonInfo;
         synchronized(this) {
             // The OR keeps a pending invalidateAll bit. The flag is set before the rebind is
             // requested so the next pass sees it.
@@ -100,7 +100,7 @@ public class AdapterOrderCreateResultBindingImpl extends AdapterOrderCreateResul
         }
         java.lang.String commonInfoValue = null;
         java.lang.String commonInfoTitle = null;
-        com.dalmedor.manager.android.model.CommonInfoModel commonInfo = this.commonInfo;
+        com.dalmedor.manager.android.model.CommonInfoModel commonInfo = this.mCommonInfo;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

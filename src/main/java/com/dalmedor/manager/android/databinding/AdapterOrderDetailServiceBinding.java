@@ -41,5 +41,10 @@ public abstract class AdapterOrderDetailServiceBinding extends ViewDataBinding {
     this.constraintLayout = constraintLayout;
   }
 
+  @Nullable
+  public OrderDetailModel getOrderDetail() {
+    return mOrderDetail;
+  }
+
   public abstract void setOrderDetail(@Nullable OrderDetailModel orderDetail);
 }

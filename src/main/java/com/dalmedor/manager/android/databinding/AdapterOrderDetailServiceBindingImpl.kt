@@ -88,7 +88,7 @@ class AdapterOrderDetailServiceBindingImpl private constructor(bindingComponent:
 	
 	override fun setOrderDetail(orderDetail: OrderDetailModel?)
 	{
-		this.orderDetail = orderDetail
+		this.mOrderDetail = orderDetail
 		// The OR keeps a pending full rebind, so flags of 2 become 3.
 		synchronized(this) { dirtyFlags = dirtyFlags or 1L }
 		notifyPropertyChanged(10)
@@ -111,7 +111,7 @@ class AdapterOrderDetailServiceBindingImpl private constructor(bindingComponent:
 		var orderDetailService_state: Int? = null
 		var orderDetail_platform: String? = null
 		var orderDetailService_payInfo: OrderPayModel.PayInfoModel? = null
-		val orderDetail = this.orderDetail
+		val orderDetail = this.mOrderDetail
 		if (localDirtyFlags and 0x3L != 0L)
 		{
 			if (orderDetail != null)

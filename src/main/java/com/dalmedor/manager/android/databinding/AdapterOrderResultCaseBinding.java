@@ -20,5 +20,10 @@ public abstract class AdapterOrderResultCaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
   }
 
+  @Nullable
+  public GetPlanModel.RelaCaseModel getRelaCase() {
+    return mRelaCase;
+  }
+
   public abstract void setRelaCase(@Nullable GetPlanModel.RelaCaseModel relaCase);
 }

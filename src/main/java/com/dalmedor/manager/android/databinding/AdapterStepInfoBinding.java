@@ -20,5 +20,10 @@ public abstract class AdapterStepInfoBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
   }
 
+  @Nullable
+  public StepInfoModel getStepInfo() {
+    return mStepInfo;
+  }
+
   public abstract void setStepInfo(@Nullable StepInfoModel stepInfo);
 }

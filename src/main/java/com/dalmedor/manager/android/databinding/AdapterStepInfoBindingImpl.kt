@@ -68,7 +68,7 @@ class AdapterStepInfoBindingImpl private constructor(bindingComponent: DataBindi
 	
 	override fun setStepInfo(stepInfo: StepInfoModel?)
 	{
-		this.stepInfo = stepInfo
+		this.mStepInfo = stepInfo
 		// The OR keeps the full rebind bit pending, so flags of 2 become 3.
 		synchronized(this) { dirtyFlags = dirtyFlags or 1L }
 		notifyPropertyChanged(13)
@@ -86,7 +86,7 @@ class AdapterStepInfoBindingImpl private constructor(bindingComponent: DataBindi
 		}
 		var stepInfoTitleIcon: Int? = null
 		var stepInfoContent: String? = null
-		val stepInfo = this.stepInfo
+		val stepInfo = this.mStepInfo
 		if (localDirtyFlags and 0x3L != 0L)
 		{
 			if (stepInfo != null)

@@ -30,5 +30,10 @@ public abstract class AdapterUserCaseDetailInfoBinding extends ViewDataBinding {
     this.imageView = imageView;
   }
 
+  @Nullable
+  public CaseInfoDetailModel getCaseInfoDetail() {
+    return mCaseInfoDetail;
+  }
+
   public abstract void setCaseInfoDetail(@Nullable CaseInfoDetailModel caseInfoDetail);
 }

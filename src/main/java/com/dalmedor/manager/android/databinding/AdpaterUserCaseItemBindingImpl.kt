@@ -74,7 +74,7 @@ class AdpaterUserCaseItemBindingImpl private constructor(bindingComponent: DataB
 	
 	override fun setCaseItem(caseItem: CaseItemModel?)
 	{
-		this.caseItem = caseItem
+		this.mCaseItem = caseItem
 		// The OR preserves a pending full rebind, so flags of 2 become 3.
 		synchronized(this) { dirtyFlags = dirtyFlags or 1L }
 		notifyPropertyChanged(5)
@@ -93,7 +93,7 @@ class AdpaterUserCaseItemBindingImpl private constructor(bindingComponent: DataB
 		var caseItemAllOwing: String? = null
 		var caseItemPlatform: String? = null
 		var caseItemBearFruitJavaUtilList: List<String>? = null
-		val caseItem = this.caseItem
+		val caseItem = this.mCaseItem
 		if (localDirtyFlags and 0x3L != 0L)
 		{
 			if (caseItem != null)

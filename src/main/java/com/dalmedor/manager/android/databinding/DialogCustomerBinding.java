@@ -53,5 +53,10 @@ public abstract class DialogCustomerBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
   }
 
+  @Nullable
+  public CustomerModel getCustomer() {
+    return mCustomer;
+  }
+
   public abstract void setCustomer(@Nullable CustomerModel customer);
 }

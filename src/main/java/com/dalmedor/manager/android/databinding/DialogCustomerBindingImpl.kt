@@ -44,7 +44,7 @@ class DialogCustomerBindingImpl private constructor(
     }
 
     override fun setCustomer(customer: CustomerModel?) {
-        this.customer = customer
+        this.mCustomer = customer
         synchronized(this) {
             // Or-ed in, so a full rebind that is already pending is kept.
             mDirtyFlags = mDirtyFlags or 0x1L
@@ -99,7 +99,7 @@ class DialogCustomerBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val customer = this.customer
+        val customer = this.mCustomer
 
         // Mask 3 covers both the 0x1 and 0x2 bits.
         if ((dirtyFlags and 3) != 0L) {

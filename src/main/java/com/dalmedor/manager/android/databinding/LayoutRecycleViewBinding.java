@@ -1,12 +1,18 @@
 package com.dalmedor.manager.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalmedor.manager.android.R;
 
 /**
  * View binding for a list layout: a RelativeLayout root with a RecyclerView and a LinearLayout
@@ -34,5 +40,43 @@ public final class LayoutRecycleViewBinding implements ViewBinding {
   public final View getRoot() {
     // Returns the RelativeLayout given to the constructor, typed as a plain View.
     return rootView;
+  }
+
+  @NonNull
+  public static LayoutRecycleViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutRecycleViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_recycle_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutRecycleViewBinding bind(@NonNull View rootView) {
+    // The id of the view being looked up; a missing view is named in the exception.
+    int id;
+    missingId: {
+      id = R.id.rcv_list_custom;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.view_empty;
+      LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (footerLayout == null) {
+        break missingId;
+      }
+
+      return new LayoutRecycleViewBinding((RelativeLayout) rootView, recyclerView, footerLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

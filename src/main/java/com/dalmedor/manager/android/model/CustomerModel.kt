@@ -12,4 +12,7 @@ class CustomerModel {
     var qy_wx: String? = null
     var head_img: String? = null
     var nick_name: String? = null
+    var type: String? = null
+    var intro_url: String? = null
+    var tips: String? = null
 }

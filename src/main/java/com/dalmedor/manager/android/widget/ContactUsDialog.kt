@@ -3,12 +3,13 @@ package com.dalmedor.manager.android.widget
 import android.content.Context
 import android.view.View
 import com.dalmedor.manager.android.R
+import com.dalmedor.manager.android.ui.common.CommonWebActivity
 import com.lxj.xpopup.core.CenterPopupView
 import config.AppConfig
 
 /**
  * Centered popup with privacy policy, contact and user agreement links; each link opens a web page
- * and leaves the dialog showing.
+ * and leaves the dialog showing. The save action runs onSaveClick.
  */
 class ContactUsDialog(context: Context) : CenterPopupView(context)
 {
@@ -18,6 +19,9 @@ class ContactUsDialog(context: Context) : CenterPopupView(context)
     }
 
     var onDismiss: () -> Unit = {}
+
+    /** Runs when the save action is tapped (callers pass the storage permission request). */
+    var onSaveClick: () -> Unit = {}
 
     override fun getImplLayoutId(): Int
     {
@@ -30,45 +34,31 @@ class ContactUsDialog(context: Context) : CenterPopupView(context)
      */
     override fun k()
     {
-        val privacyPolicy = findViewById<View>(R.id.contact_privacy_policy)
-        val contactUs = findViewById<View>(R.id.contact_us)
-        val userAgreement = findViewById<View>(R.id.contact_user_agreement)
-        val cancelView = findViewById<View>(R.id.contact_cancel)
+        val privacyPolicy = findViewById<View>(R.id.tv_private_agreement)
+        val contactUs = findViewById<View>(R.id.view_contact_us)
+        val userAgreement = findViewById<View>(R.id.tv_user_agreement)
+        val cancelView = findViewById<View>(R.id.btn_dialog_close)
+        val saveView = findViewById<View>(R.id.btn_contact_save)
 
 
-        // Each link builds its own PageModel naming WebPageActivity by canonical class name; only
-        // web_url differs between them.
+        // Each link opens its page in CommonWebActivity; only the url differs between them.
         privacyPolicy.setOnClickListener{
-            val wu = PageModel(
-                    startActivity = WebPageActivity::class.java.canonicalName,
-                    data = PageData(
-                            web_url = AppConfig.webPrivacyPolicy
-                    )
-            )
-            ActivityNav.create(wu).go(context)
+            CommonWebActivity.Launcher.start(context, AppConfig.webPrivacyPolicy)
         }
 
         contactUs.setOnClickListener {
-            val wu = PageModel(
-                    startActivity = WebPageActivity::class.java.canonicalName,
-                    data = PageData(
-                            web_url = AppConfig.webContactUs
-                    )
-            )
-            ActivityNav.create(wu).go(context)
+            CommonWebActivity.Launcher.start(context, AppConfig.webContactUs)
         }
         userAgreement.setOnClickListener {
-            val wu = PageModel(
-                    startActivity = WebPageActivity::class.java.canonicalName,
-                    data = PageData(
-                            web_url = AppConfig.webUserAgreement
-                    )
-            )
-            ActivityNav.create(wu).go(context)
+            CommonWebActivity.Launcher.start(context, AppConfig.webUserAgreement)
         }
 
         cancelView.setOnClickListener {
             dismiss()
+        }
+
+        saveView.setOnClickListener {
+            onSaveClick()
         }
     }
 

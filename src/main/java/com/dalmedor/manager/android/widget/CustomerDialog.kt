@@ -1,6 +1,8 @@
 package com.dalmedor.manager.android.widget
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
@@ -10,6 +12,7 @@ import app.core.JsonUtils
 import com.dalmedor.manager.android.R
 import com.dalmedor.manager.android.databinding.DialogCustomerBinding
 import com.dalmedor.manager.android.model.UserModel
+import com.dalmedor.manager.android.ui.common.CommonWebActivity
 import com.lxj.xpopup.core.CenterPopupView
 import config.AppConfig
 import session.UserSession
@@ -31,7 +34,7 @@ class CustomerDialog(context: Context) : CenterPopupView(context)
 
     override fun k()
     {
-        val rootView = findViewById<View>(R.id.customerView)
+        val rootView = findViewById<View>(R.id.dialog_view)
         // Reuses a binding already attached to the root view, otherwise binds it now; the cast
         // only succeeds if dialog_customer is the layout that generates DialogCustomerBinding.
         val bind = (DataBindingUtil.getBinding<ViewDataBinding>(rootView)
@@ -61,18 +64,11 @@ class CustomerDialog(context: Context) : CenterPopupView(context)
                         if (path.startsWith("http://", true) ||
                                 path.startsWith("https://", true))
                         {
-                            ActivityNav.create(
-                                    pageType = ActivityNav.PAGE_TYPE_WEB_PAGE,
-                                    webUrl = path
-                            ).go(context)
+                            CommonWebActivity.Launcher.start(context, path)
                             return@subtitleClick
                         }
 
-                        val nav = ActivityNav.create(
-                                pageType = ActivityNav.PAGE_TYPE_WEB_PAGE,
-                                fragmentName = path
-                        )
-                        nav.go(context)
+                        CommonWebActivity.Launcher.start(context, path)
                     }else
                     {
                         // Other plan types open intro_url in an external browser, and only when it
@@ -81,7 +77,7 @@ class CustomerDialog(context: Context) : CenterPopupView(context)
                             if (!TextUtils.isEmpty(url))
                             {
                                 customer.intro_url?.run {
-                                    Util.openBrowser(context, this)
+                                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(this)))
                                 }
                             }
                         }

@@ -24,8 +24,8 @@ public class LoadingDialog extends CenterPopupView {
 
     @Override
     public final void k() {
-        LinearLayout layout = findViewById(R.id.layout);
-        messageView = findViewById(R.id.message);
+        LinearLayout layout = findViewById(R.id.dialog_view);
+        messageView = findViewById(R.id.tipTextView);
         // message must be set before the popup builds its content; assigning it later does not
         // update messageView.
         messageView.setText(message);

@@ -33,7 +33,7 @@ class MyRecycleView : FrameLayout
 
     fun getRecycleView():RecyclerView
     {
-        return binding.rcvListCustom
+        return binding.recyclerView
     }
 
     // true shows the footer; false uses GONE, so it also takes no layout space.

@@ -3,6 +3,7 @@ package com.dalmedor.manager.android.widget
 import android.content.Context
 import android.view.View
 import com.dalmedor.manager.android.R
+import com.dalmedor.manager.android.ui.common.CommonWebActivity
 import com.dalmedor.manager.android.ui.main.UserAgreementCallback
 import com.lxj.xpopup.core.CenterPopupView
 import config.AppConfig
@@ -18,7 +19,7 @@ class UserAgreementDialog(context: Context,listener :UserAgreementCallback) : Ce
         private val defaultFlag = 0
     }
 
-    private val listener:Listener
+    val listener:Listener
 
     init {
         this.listener =listener
@@ -31,11 +32,11 @@ class UserAgreementDialog(context: Context,listener :UserAgreementCallback) : Ce
 
     override fun k()
     {
-        val objView = findViewById<View>(R.id.obtain)
-        val cancelView = findViewById<View>(R.id.cancel)
+        val objView = findViewById<View>(R.id.btn_agreement_agree)
+        val cancelView = findViewById<View>(R.id.btn_agreement_refuse)
 
-        val privacyPolicy =findViewById<View>(R.id.privacy_policy)
-        val userAgreement = findViewById<View>(R.id.user_agreement)
+        val privacyPolicy =findViewById<View>(R.id.tv_private_agreement)
+        val userAgreement = findViewById<View>(R.id.tv_user_agreement)
 
         // The callback runs before dismissal starts.
         objView.setOnClickListener {
@@ -48,25 +49,13 @@ class UserAgreementDialog(context: Context,listener :UserAgreementCallback) : Ce
             dismiss()
         }
 
-         // Same PageModel pattern as ContactUsDialog; only web_url differs.
+         // Same as ContactUsDialog: the page opens in CommonWebActivity; only the url differs.
          privacyPolicy.setOnClickListener{
-             val wu = PageModel(
-                     startActivity = WebPageActivity::class.java.canonicalName,
-                     data = PageData(
-                             web_url = AppConfig.webPrivacyPolicy
-                     )
-             )
-             ActivityNav.create(wu).go(context)
+             CommonWebActivity.Launcher.start(context, AppConfig.webPrivacyPolicy)
          }
 
         userAgreement.setOnClickListener{
-            val wu = PageModel(
-                    startActivity = WebPageActivity::class.java.canonicalName,
-                    data = PageData(
-                            web_url = AppConfig.webUserAgreement
-                    )
-            )
-            ActivityNav.create(wu).go(context)
+            CommonWebActivity.Launcher.start(context, AppConfig.webUserAgreement)
         }
     }
 

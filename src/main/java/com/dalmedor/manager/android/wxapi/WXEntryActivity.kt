@@ -9,6 +9,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 /**
  * Receives WeChat SDK callbacks; every response shows one toast and finishes the activity.
@@ -20,6 +21,7 @@ open class WXEntryActivity : Activity(), IWXAPIEventHandler
     override fun onCreate(savedInstanceState: Bundle?)
     {
         super.onCreate(savedInstanceState)
+        api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", true)
         api.handleIntent(intent, this)
     }
 

@@ -4,5 +4,5 @@ suspend fun DashboardViewModel.fetchArticleList(): Any? {
     val currentRepository = repository.value
     val params = currentRepository.buildParams("user.article_list")
     // This endpoint returns a list, so it goes through requestList rather than requestData.
-    return currentRepository.commonService.requestList(params)
+    return currentRepository.getCommonService().requestList(params)
 }

@@ -4,5 +4,5 @@ suspend fun DashboardViewModel.fetchIndex(): Any? {
     val currentRepository = repository.value
     val params = currentRepository.buildParams("user.index")
     // This endpoint returns a single object, so it goes through requestData.
-    return currentRepository.commonService.requestData(params)
+    return currentRepository.getCommonService().requestData(params)
 }

@@ -12,9 +12,9 @@ import retrofit2.Response
 fun UserViewModel.imageVerifyCodeCoroutine(
     time: Long, reLiveData: MutableLiveData<ByteArray>
 ) {
-    repository.userService.imageVerifyCode(
-        repository.buildParams(
-            "user.sug_code", mapOf("random_time" to time.toString()), isAsync = false
+    repository.value.userService.imageVerifyCode(
+        repository.value.buildParams(
+            "user.sug_code", mapOf("random_time" to time.toString()), encryptParams = false
         )
     ).enqueue(object : Callback<ResponseBody> {
         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {

@@ -7,7 +7,7 @@ suspend fun inviteCode(
         viewModel: UserViewModel,
         inviteCode: String
 ): Any? {
-    val repository = viewModel.repository
+    val repository = viewModel.repository.value
     return repository.userService.inputInviteCode(
             repository.buildParams(
                     "user.input_invite_code",

@@ -13,9 +13,9 @@ suspend fun loginByCode(
         androidId: String,
         oaid: String?
 ): Any? {
-    val repository = viewModel.repository
+    val repository = viewModel.repository.value
     // Typed as a mutable map so oaid can be added after buildParams returns.
-    val params: MutableMap<String, Any> = repository.buildParams(
+    val params: MutableMap<String, Any?> = repository.buildParams(
             "user.user_login",
             mapOf(
                     "phone_num" to mobile,

@@ -12,9 +12,9 @@ suspend fun loginByToken(
         androidId: String,
         oaid: String?
 ): Any? {
-    val repository = viewModel.repository
+    val repository = viewModel.repository.value
     // Mutable so oaid can be appended after buildParams returns.
-    val params: MutableMap<String, Any> = repository.buildParams(
+    val params: MutableMap<String, Any?> = repository.buildParams(
             "user.user_login",
             mapOf(
                     "AccessToken" to token,

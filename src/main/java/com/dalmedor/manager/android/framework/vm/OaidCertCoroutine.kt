@@ -6,8 +6,8 @@ package com.dalmedor.manager.android.framework.vm
 suspend fun getOaidCert(
         viewModel: UserViewModel
 ): Any? {
-    val repository = viewModel.repository
-    return repository.commonService.getOaid(
+    val repository = viewModel.repository.value
+    return repository.getCommonService().getOaid(
             repository.buildParams(
                     "user.get_oaid"
             )

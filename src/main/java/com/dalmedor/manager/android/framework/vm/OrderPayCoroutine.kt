@@ -8,7 +8,7 @@ suspend fun reqPay(
         itemId: String,
         payChannel: String
 ): Any? {
-    val repository = viewModel.repository
+    val repository = viewModel.repository.value
     return repository.orderService.userPay(
             repository.buildParams(
                     "user.user_pay",

@@ -6,7 +6,7 @@ package com.dalmedor.manager.android.framework.vm
 suspend fun reqPayOrders(
         viewModel: OrderViewModel
 ): Any? {
-    val repository = viewModel.repository
+    val repository = viewModel.repository.value
     return repository.orderService.myPayList(
             repository.buildParams(
                     "user.my_pay_list"

@@ -7,7 +7,7 @@ suspend fun reqPayQuery(
         viewModel: OrderViewModel,
         outTradeNo: String
 ): Any? {
-    val repository = viewModel.repository
+    val repository = viewModel.repository.value
     return repository.orderService.orderQuery(
             repository.buildParams(
                     "user.order_query",

@@ -11,7 +11,7 @@ class OrderViewModel : BaseViewModel() {
     val repository: Lazy<OrderRepository> = lazy { OrderRepository() }
 
     fun getCommonPlan(api: String, sourceParam: String): MutableLiveData<Any?> {
-        return loadData(OrderPayCoroutine(this, api, sourceParam))
+        return loadData({ reqPay(this@OrderViewModel, api, sourceParam) })
     }
 
     companion object {

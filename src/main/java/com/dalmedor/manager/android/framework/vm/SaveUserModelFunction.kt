@@ -11,10 +11,10 @@ object SaveUserModelFunction : (UserModel?) -> Unit {
         userModel?.let {
             // keep the previously stored token when the new model has none
             if (it.token.isNullOrEmpty()) {
-                it.token = UserSession.user?.token
+                it.token = UserSession.userModel?.token
             }
-            UserSession.user = it
-            val userModelStr = JsonUtils.toJsonString(it)
+            UserSession.userModel = it
+            val userModelStr = JsonUtils.toJson2(it)
             // apply() saves in the background, but in-process reads see it at once.
             AppConfig.prefs.edit()
                 .putString("system_config_user_model", userModelStr)

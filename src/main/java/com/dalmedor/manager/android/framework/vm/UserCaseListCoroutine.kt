@@ -7,7 +7,7 @@ suspend fun userCaseList(
         viewModel: UserCaseViewModel
 ): Any? {
     val repository = viewModel.repository.value
-    return repository.commonService.exampleList(
+    return repository.getCommonService().exampleList(
             repository.buildParams(
                     "user.example_list"
             )

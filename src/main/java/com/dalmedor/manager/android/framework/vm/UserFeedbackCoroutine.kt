@@ -8,7 +8,7 @@ suspend fun UserViewModel.feedbackCoroutine(
     phone: String,
     content: String,
     verifyCode: String
-) = repository.run {
+) = repository.value.run {
     // type is always sent as "1".
     userService.pushSug(buildParams(
         "user.push_sug", mapOf(

@@ -6,14 +6,13 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.dalmedor.manager.android.R
 import com.dalmedor.manager.android.base.BaseFragment
-import com.dalmedor.manager.android.base.IndexedObserverC
+import com.dalmedor.manager.android.base.DispatchObserver
 import com.dalmedor.manager.android.databinding.FragmentClassroomBinding
-import com.dalmedor.manager.android.framework.vm.ClassroomListCoroutine
 import com.dalmedor.manager.android.framework.vm.VideoViewModel
+import com.dalmedor.manager.android.framework.vm.classroomListCoroutine
 import com.dalmedor.manager.android.widget.ContactUsDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
-
-import popup.LoadingPopupConfig
+import com.lxj.xpopup.core.PopupInfo
 
 class ClassroomFragment : BaseFragment<FragmentClassroomBinding>(), View.OnClickListener {
     /**
@@ -23,17 +22,17 @@ class ClassroomFragment : BaseFragment<FragmentClassroomBinding>(), View.OnClick
         ViewModelProvider(this).get(VideoViewModel::class.java)
     }
 
-    override fun inflateView(): View {
+    override fun inflateContentView(): View {
         binding = FragmentClassroomBinding.inflate(layoutInflater)
         return binding.root
     }
 
-    override fun bindClickListeners() = setClickListeners(this, binding.btnDashboardCustomer, binding.btnDashboardPhone)
+    override fun initClickListeners() = setClickListeners(this, binding.btnDashboardCustomer, binding.btnDashboardPhone)
 
-    override fun observeData() {
+    override fun initViewModel() {
         observeViewModel(viewModel)
         // ClassroomListObserver builds the list only when a non-null list arrives.
-        viewModel.loadData(ClassroomListCoroutine(viewModel, null)).observe(this, IndexedObserverC(ClassroomListObserver(this), 5))
+        viewModel.loadData({ viewModel.classroomListCoroutine() }).observe(this, DispatchObserver(ClassroomListObserver(this), 5))
     }
 
     override fun onClick(v: View?) {
@@ -44,13 +43,13 @@ class ClassroomFragment : BaseFragment<FragmentClassroomBinding>(), View.OnClick
                 // not when the dialog opens.
                 popup.onSaveClick = StoragePermissionAction(this)
                 requireContext() // throws if the fragment is not attached
-                popup.popupConfig = LoadingPopupConfig()
+                popup.popupInfo = PopupInfo()
                 popup.show()
             }
             R.id.btn_dashboard_phone -> {
                 // The empty string carries no data; subscribers to this key react to the event
                 // itself.
-                LiveEventBus.get("LIVE_EVENTS_CONTACT_CUSTOMER").post("")
+                LiveEventBus.get<String>("LIVE_EVENTS_CONTACT_CUSTOMER").post("")
             }
         }
     }

@@ -17,10 +17,10 @@ class CaseDetailHandler(private val activity: UserCaseDetailActivity) :
             // up either way.
             caseDetailModel.case_img?.also {
                 val imageAdapter = CommonImageAdapter(activity, it)
-                RecyclerViewHelper.setupAdapter(activity, activity.binding.resultRecycler, imageAdapter)
+                RecyclerViewHelper.setupRecyclerView(activity, activity.binding.resultRecycler, imageAdapter)
             }
             val infoAdapter = UserCaseDetailInfoAdapter(activity, caseDetailModel.card)
-            RecyclerViewHelper.setupAdapterWithCount(activity, activity.binding.bodyRecycler, infoAdapter, 2)
+            RecyclerViewHelper.setupRecyclerView(activity, activity.binding.bodyRecycler, infoAdapter, 2)
         }
     }
 }

@@ -19,12 +19,12 @@ class CommonWebActivity : BaseActivity<ActivityCommonWebBinding>() {
     private var webController: AgentWeb? = null
     private var canGoBack: Boolean = false
 
-    override fun inflateView(): View {
+    override fun inflateContentView(): View {
         binding = ActivityCommonWebBinding.inflate(layoutInflater)
         return binding.root
     }
 
-    override fun loadWebContent() {
+    override fun initData() {
         // This extra holds the page address in web mode and the image source in image mode.
         val commonModelJson = intent.getStringExtra("EXTRA_COMMON_MODEL")
         val isImage = intent.getBooleanExtra("EXTRA_IS_IMAGE", false)

@@ -6,7 +6,7 @@ import com.dalmedor.manager.android.base.BaseActivity
 import com.dalmedor.manager.android.databinding.ActivityEarnestInfoBinding
 
 class EarnestInfoActivity : BaseActivity<ActivityEarnestInfoBinding>() {
-    override fun inflateView(): View {
+    override fun inflateContentView(): View {
         binding = ActivityEarnestInfoBinding.inflate(layoutInflater)
         return binding.root
     }
@@ -14,7 +14,7 @@ class EarnestInfoActivity : BaseActivity<ActivityEarnestInfoBinding>() {
     /**
      * Sets only the fixed toolbar title; no page or image is loaded on this screen.
      */
-    override fun loadWebContent() {
+    override fun initData() {
         setToolbarTitle("意向金说明")
     }
 }

@@ -17,7 +17,7 @@ class EventRunnable(private val resultStatus: Ref.ObjectRef<*>, private val acti
         } else {
             // `as` binds tighter than `+`, so result.element must be a non-null String or the cast
             // throws.
-            activity.showMessage("支付失败:" + this.result.element as String)
+            activity.showToast("支付失败:" + this.result.element as String)
         }
     }
 }

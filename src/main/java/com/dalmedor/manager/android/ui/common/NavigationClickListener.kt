@@ -2,8 +2,6 @@ package com.dalmedor.manager.android.ui.common
 
 import android.view.View
 import com.dalmedor.manager.android.R
-import com.dalmedor.manager.android.base.BaseViewModel
-import com.dalmedor.manager.android.framework.vm.InviteCodeCoroutine
 import com.dalmedor.manager.android.ui.dashboard.BusinessFlowActivity
 import com.dalmedor.manager.android.ui.home.InviteCodeActivity
 import com.dalmedor.manager.android.ui.home.ResultFinishObserver
@@ -14,7 +12,7 @@ import com.dalmedor.manager.android.widget.CustomerDialog
 import com.dalmedor.manager.android.widget.UserAgreementDialog
 import com.lxj.xpopup.core.BasePopupView
 import app.core.PrefsManager
-import popup.LoadingPopupConfig
+import com.lxj.xpopup.core.PopupInfo
 
 class NavigationClickListener(private val activity: Any) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -23,11 +21,11 @@ class NavigationClickListener(private val activity: Any) : View.OnClickListener 
             is InviteCodeActivity -> {
                 val inviteCode = activity.binding.codeInput.text.toString()
                 if (inviteCode.isNotEmpty()) {
-                    BaseViewModel.loadData(activity.userViewModel, coroutine = InviteCodeCoroutine(activity.userViewModel, inviteCode)).observe(
-                        activity, ResultFinishObserver(activity)
+                    activity.userViewModel.loadData({ com.dalmedor.manager.android.framework.vm.inviteCode(activity.userViewModel, inviteCode) }).observe(
+                        activity, ResultFinishObserver(activity, 1)
                     )
                 } else {
-                    activity.showToast(R.string.invite_code_tips)
+                    activity.showToast(R.string.input_invite_code)
                 }
             }
             
@@ -53,12 +51,12 @@ class NavigationClickListener(private val activity: Any) : View.OnClickListener 
 
             is OrderDetailActivity -> {
                 val popupView: BasePopupView = CustomerDialog(activity)
-                popupView.a_5 = LoadingPopupConfig()
+                popupView.a_5 = PopupInfo()
                 popupView.o()
             }
             
             is OrderPaySuccessActivity -> {
-                activity.orderId?.let { OrderDetailActivity.OrderDetailStarter.start(activity, orderId = it, tabIndex = 2) }
+                activity.orderId?.let { OrderDetailActivity.OrderDetailStarter.start(activity, commonId = it) }
                 activity.finish()
             }
             

@@ -7,11 +7,10 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.dalmedor.manager.android.R
 import com.dalmedor.manager.android.base.BaseActivity
-import com.dalmedor.manager.android.base.BaseViewModel
 import com.dalmedor.manager.android.databinding.ActivityOrderPayBinding
-import com.dalmedor.manager.android.framework.vm.OrderPayQueryCoroutine
 import com.dalmedor.manager.android.framework.vm.OrderViewModel
 import com.dalmedor.manager.android.framework.vm.UserViewModel
+import com.dalmedor.manager.android.framework.vm.reqPayQuery
 import com.dalmedor.manager.android.model.PayQueryModel
 
 /**
@@ -47,30 +46,30 @@ class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>(), View.OnClickLi
         
     }
 
-    override fun inflateView(): View {
-        _binding = ActivityOrderPayBinding.inflate(layoutInflater)
+    override fun inflateContentView(): View {
+        binding = ActivityOrderPayBinding.inflate(layoutInflater)
         return binding.root
     }
 
-    override fun bindListeners() {
+    override fun initClickListeners() {
         binding.wechatCheck.setOnCheckedChangeListener(wechatCheckListener)
         binding.balanceCheck.setOnCheckedChangeListener(alipayCheckListener)
         binding.wechatLayout.setOnClickListener(wechatClickListener)
         binding.balanceLayout.setOnClickListener(alipayClickListener)
-        setOnClickListeners(this, binding.btnOrderPay)
+        setClickListeners(this, binding.btnOrderPay)
     }
     
     
     override fun initData() {
         orderId = intent.getStringExtra("EXTRA_COMMON_ID")
         amount = intent.getStringExtra("EXTRA_COMMON_MODEL")
-        setTitleText(getString(R.string.order_pay))
+        setToolbarTitle(getString(R.string.title_pay_order))
         binding.payText.text = "$amount"
     }
 
-    override fun observeData() {
-        registerViewModel(orderViewModel)
-        registerViewModel(userViewModel)
+    override fun initViewModel() {
+        observeViewModel(orderViewModel)
+        observeViewModel(userViewModel)
     }
     
     override fun onClick(v: View?) {
@@ -79,12 +78,12 @@ class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>(), View.OnClickLi
                 when(paymentType){
                     2 -> { // 支付宝
                         orderViewModel.getCommonPlan(orderId!!, "alipay").observe(
-                            this, Observer(PayParamsHandler(this))
+                            this, Observer { PayParamsHandler(this)(it as Any) }
                         )
                     }
                     1 -> { // 微信
                         orderViewModel.getCommonPlan(orderId!!, "wechat").observe(
-                            this, Observer(WechatPayHandler(this))
+                            this, Observer { WechatPayHandler(this)(it as Any) }
                         )
                     }
                 }
@@ -94,15 +93,16 @@ class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>(), View.OnClickLi
     }
 
     fun queryPayResult() {
-        BaseViewModel.loadData(orderViewModel, coroutine = OrderPayQueryCoroutine(orderViewModel, outTradeNo)).observe(
-            this, Observer<PayQueryModel> { model ->
+        orderViewModel.loadData({ reqPayQuery(orderViewModel, outTradeNo) }).observe(
+            this, Observer {
+                val model = it as PayQueryModel
                 when (model.state) {
                     ALREADY_PAYMENT -> {
-                        showToast(R.string.pay_success)
+                        showToast(R.string.text_pay_success)
                         OrderPaySuccessActivity.OrderPaySuccessLauncher.start(this, model.goods?.order_no!!, amount!!)
                         finish()
                     }
-                    else -> showToastText(model.msg)
+                    else -> showToast(model.msg)
                 }
             }
         )

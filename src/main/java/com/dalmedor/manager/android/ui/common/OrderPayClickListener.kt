@@ -7,7 +7,7 @@ import com.dalmedor.manager.android.widget.ContactUsDialog
 import com.dalmedor.manager.android.widget.CustomerDialog
 import com.dalmedor.manager.android.widget.UserAgreementDialog
 import com.lxj.xpopup.impl.ConfirmPopupView
-import popup.LoadingPopupConfig
+import com.lxj.xpopup.core.PopupInfo
 
 class OrderPayClickListener(private val activity: Any) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -21,15 +21,15 @@ class OrderPayClickListener(private val activity: Any) : View.OnClickListener {
             }
 
             is OrderDetailActivity -> {
-                val payId = activity.orderPayModel!!.pay_info!!.pay_id!!
-                val payAmount = activity.orderPayModel!!.pay_info!!.pay_amount!!
+                val payId = activity.orderDetail!!.pay_info!!.pay_id!!
+                val payAmount = activity.orderDetail!!.pay_info!!.pay_amount!!
                 OrderPayActivity.OrderPayLauncher.start(activity, payId, payAmount)
             }
 
             is ContactUsDialog -> {
                 val phone = activity.context.getString(R.string.phone_400)
                 val context = activity.context
-                val popupConfig = LoadingPopupConfig()
+                val popupConfig = PopupInfo()
                 val message = activity.context.getString(2131886379)
                 val listener = androidx.navigation.ui.c_2(3, phone, activity)
                 val popupView = ConfirmPopupView(context)

@@ -29,17 +29,17 @@ class OrderPaySuccessActivity : BaseActivity<ActivityOrderPaySuccessBinding>() {
         }
     }
 
-    override fun inflateView(): View {
-        _binding = ActivityOrderPaySuccessBinding.inflate(layoutInflater)
+    override fun inflateContentView(): View {
+        binding = ActivityOrderPaySuccessBinding.inflate(layoutInflater)
         return binding.root
     }
 
-    override fun bindListeners() {
+    override fun initClickListeners() {
         binding.orderNoText.setOnClickListener(NavigationClickListener(this))
     }
 
     override fun initData() {
-        setTitleText(getString(R.string.order_pay))
+        setToolbarTitle(getString(R.string.title_pay_order))
         val amount = intent.getStringExtra("EXTRA_COMMON_MODEL")
         orderId = intent.getStringExtra("EXTRA_COMMON_ID")
         binding.amountText.text = "$amount"

@@ -9,9 +9,9 @@ import com.dalmedor.manager.android.model.CommonResultModel
 class PayResultHandler(private val activity: OrderPayActivity) :
     Function1<Any, Unit> {
     override fun invoke(input: Any) {
-        val code = (input as CommonResultModel).code
+        val code = (input as CommonResultModel<*>).code
         if (code == null || code.toInt() != 0) {
-            activity.showMessage(R.string.alert_pay_fail)
+            activity.showToast(R.string.text_pay_failed)
         } else {
             activity.queryPayResult()
         }

@@ -24,7 +24,7 @@ class WechatPayHandler(private val activity: OrderPayActivity) :
         WxPayHandler.getInstance().resultLiveData.observe(activity, Observer(PayResultHandler(activity)))
 
         // The map is round-tripped through JSON so its keys can fill PayWechatData.
-        val wechatData = JsonUtils.fromJson(PayWechatData::class.java, JsonUtils.toJson2(paymentParams))
+        val wechatData = JsonUtils.fromJson(PayWechatData::class.java, JsonUtils.toJson2(paymentParams))!!
         activity.outTradeNo = paymentParams["out_trade_no"]!! as String
 
         // Build the WeChat pay request from the prepay data

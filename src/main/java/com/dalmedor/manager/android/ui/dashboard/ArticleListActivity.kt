@@ -7,6 +7,7 @@ import com.dalmedor.manager.android.R
 import com.dalmedor.manager.android.base.BaseActivity
 import com.dalmedor.manager.android.databinding.ActivityArticleListBinding
 import com.dalmedor.manager.android.framework.vm.DashboardViewModel
+import com.dalmedor.manager.android.framework.vm.fetchArticleList
 import com.dalmedor.manager.android.model.DashboardIndexModel
 import com.dalmedor.manager.android.utils.recyclerview.MultiItemTypeAdapter
 
@@ -28,14 +29,15 @@ class ArticleListActivity: BaseActivity<ActivityArticleListBinding>(), MultiItem
     }
 
     override fun initData() {
-        setToolbarTitle(getString(R.string.title_dashboard_article_list))
+        setToolbarTitle(getString(R.string.title_article_list))
 
         // Observing with the activity as owner stops updates once the activity is destroyed.
-        viewModel.getArticleList().observe(this, Observer(ArticleListLoadHandler(this@ArticleListActivity)))
+        viewModel.loadData({ viewModel.fetchArticleList() })
+            .observe(this, Observer { ArticleListLoadHandler(this@ArticleListActivity)(it as Any) })
     }
 
-    override fun bindViewModel() {
-        attachViewModel(viewModel)
+    override fun initViewModel() {
+        observeViewModel(viewModel)
     }
 
     override fun onItemClick(pos: Int) {

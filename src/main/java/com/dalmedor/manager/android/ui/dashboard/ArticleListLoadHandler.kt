@@ -2,6 +2,7 @@ package com.dalmedor.manager.android.ui.dashboard
 
 import com.dalmedor.manager.android.adapter.DashboardArticleAdapter
 import com.dalmedor.manager.android.model.CommonListModel
+import com.dalmedor.manager.android.model.DashboardIndexModel
 import recycler.RecyclerViewHelper
 
 /**
@@ -11,7 +12,7 @@ import recycler.RecyclerViewHelper
 class ArticleListLoadHandler(private val activity: ArticleListActivity) : (Any) -> Unit {
 
     override fun invoke(t: Any) {
-        (t as CommonListModel).list?.let {
+        (t as CommonListModel<DashboardIndexModel.ArticleInfoModel>).list?.let {
             // Stored before the adapter is built so ArticleItemClickListener indexes the same list
             // that is displayed.
             activity.articles = it

@@ -15,7 +15,7 @@ class BusinessFlowActivity: BaseActivity<ActivityBusinessFlowBinding>() {
         return binding.root
     }
 
-    override fun initListeners() {
-        binding.image.setOnClickListener(NavigationClickListener(this@BusinessFlowActivity, 2))
+    override fun initClickListeners() {
+        binding.image.setOnClickListener(NavigationClickListener(this@BusinessFlowActivity))
     }
 }

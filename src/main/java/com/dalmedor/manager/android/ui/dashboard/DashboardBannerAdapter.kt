@@ -17,7 +17,7 @@ class DashboardBannerAdapter (banners: List<BannerModel>,
         holder?.imageView?.scaleType = ImageView.ScaleType.CENTER_CROP
 
         // holder and data.banner_url are force-unwrapped, so a null holder or URL throws.
-        ImageLoader.loadImage(fragment.requireContext(), holder!!.imageView, data?.banner_url!!)
+        ImageLoader.load(fragment.requireContext(), holder!!.imageView, data?.banner_url!!)
     }
 
 }

@@ -7,10 +7,11 @@ import com.dalmedor.manager.android.R
 import com.dalmedor.manager.android.base.BaseFragment
 import com.dalmedor.manager.android.databinding.FragmentDashboardBinding
 import com.dalmedor.manager.android.framework.vm.DashboardViewModel
+import com.dalmedor.manager.android.framework.vm.fetchIndex
 import com.dalmedor.manager.android.widget.ContactUsDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import navigation.ActivityNavigator
-import popup.LoadingPopupConfig
+import com.lxj.xpopup.core.PopupInfo
 
 class DashboardFragment: BaseFragment<FragmentDashboardBinding>(), View.OnClickListener {
 
@@ -26,17 +27,18 @@ class DashboardFragment: BaseFragment<FragmentDashboardBinding>(), View.OnClickL
         return binding.root
     }
 
-    override fun initViews() {
-        setClickListener(this@DashboardFragment,
+    override fun initView() {
+        setClickListeners(this@DashboardFragment,
                 binding.btnUserCaseMore, binding.btnBusinessFlow, binding.btnArticalMore,
                 binding.btnDashboardCustomer, binding.btnDashboardPhone)
     }
 
     override fun initData() {
-        attachViewModel(viewModel)
+        observeViewModel(viewModel)
 
-        // attachViewModel runs first, so the view model is attached before its data is observed.
-        viewModel.getDashboardIndex().observe(this, Observer(DashboardIndexLoadHandler(this@DashboardFragment)))
+        // observeViewModel runs first, so the view model is attached before its data is observed.
+        viewModel.loadData({ viewModel.fetchIndex() })
+            .observe(this, Observer { DashboardIndexLoadHandler(this@DashboardFragment)(it as Any) })
     }
 
     override fun onClick(view: View?) {
@@ -49,12 +51,12 @@ class DashboardFragment: BaseFragment<FragmentDashboardBinding>(), View.OnClickL
             }
             R.id.btn_dashboard_customer-> {
                 ContactUsDialog(requireContext()).apply {
-                    // The permission-denied callback and loading config are set before show() so
-                    // the dialog has them when displayed.
-                    onDeniedPermission = SystemPermissionDeniedCallback(this@DashboardFragment)
+                    // The save callback (the storage permission request) and the popup info are set
+                    // before show() so the dialog has them when displayed.
+                    onSaveClick = StoragePermissionCallback(this@DashboardFragment)
                     // Only checks that the fragment is still attached; the result is unused
                     this@DashboardFragment.requireContext()
-                    loadingPopupConfig = LoadingPopupConfig()
+                    popupInfo = PopupInfo()
                     show()
                 }
             }

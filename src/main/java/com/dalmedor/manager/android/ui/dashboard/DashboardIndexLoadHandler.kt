@@ -21,7 +21,7 @@ class DashboardIndexLoadHandler(private val fragment: DashboardFragment): (Any) 
             // leaves it untouched.
             if (bannerInfo?.isNotEmpty() == true) {
                 with(fragment.binding) {
-                    banner.setAdapter(BannerAdapter(bannerInfo, fragment))
+                    banner.setAdapter(DashboardBannerAdapter(bannerInfo, fragment))
                         .setIndicator(CircleIndicator(fragment.requireContext()))
                         .setOnBannerListener(BannerClickListener(fragment))
                         .start()

@@ -1,19 +1,19 @@
 package com.dalmedor.manager.android.ui.dashboard
 
 import android.Manifest
-import app.permission.PermissionRequestBuilder
+import com.permissionx.guolindev.PermissionX
 
 class StoragePermissionCallback(private val fragment: DashboardFragment) :
     () -> Unit {
 
     /**
-     * Requests WRITE_EXTERNAL_STORAGE through PermissionRequestBuilder each time this callback
+     * Requests WRITE_EXTERNAL_STORAGE through PermissionX each time this callback
      * runs.
      */
     override fun invoke() {
-        PermissionRequestBuilder(fragment)
-            .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .e {
+        PermissionX.init(fragment)
+            .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .request { _, _, _ ->
             }
     }
 }

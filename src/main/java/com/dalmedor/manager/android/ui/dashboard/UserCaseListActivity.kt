@@ -8,6 +8,7 @@ import com.dalmedor.manager.android.R
 import com.dalmedor.manager.android.base.BaseActivity
 import com.dalmedor.manager.android.databinding.ActivityUserCaseListBinding
 import com.dalmedor.manager.android.framework.vm.UserCaseViewModel
+import com.dalmedor.manager.android.framework.vm.userCaseList
 import com.dalmedor.manager.android.model.CaseItemModel
 import com.dalmedor.manager.android.ui.common.UserCaseDetailActivity
 import com.dalmedor.manager.android.utils.recyclerview.MultiItemTypeAdapter
@@ -26,13 +27,14 @@ class UserCaseListActivity: BaseActivity<ActivityUserCaseListBinding>(), MultiIt
     }
 
     override fun initData() {
-        setToolbarTitle(getString(R.string.button_title_case_filing))
+        setToolbarTitle(getString(R.string.title_user_case))
 
-        viewModel.getUserCaseList().observe(this, Observer(UserCaseListLoadHandler(this@UserCaseListActivity)))
+        viewModel.loadData({ userCaseList(viewModel) })
+            .observe(this, Observer { UserCaseListLoadHandler(this@UserCaseListActivity)(it as Any) })
     }
 
-    override fun bindViewModel() {
-        attachViewModel(viewModel)
+    override fun initViewModel() {
+        observeViewModel(viewModel)
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.dalmedor.manager.android.ui.dashboard
 
 import com.dalmedor.manager.android.adapter.DashboardUserCaseAdapter
+import com.dalmedor.manager.android.model.CaseItemModel
 import com.dalmedor.manager.android.model.CommonListModel
 import recycler.RecyclerViewHelper
 
@@ -11,7 +12,7 @@ class UserCaseListLoadHandler(private val activity: UserCaseListActivity) : (Any
      * unchanged.
      */
     override fun invoke(t: Any) {
-        (t as CommonListModel).list?.let {
+        (t as CommonListModel<CaseItemModel>).list?.let {
             // Stored before the adapter is built, so the activity that is set as the item listener
             // holds the list being shown.
             activity.cases = it

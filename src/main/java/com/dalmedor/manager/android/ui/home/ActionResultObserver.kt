@@ -11,7 +11,7 @@ import com.dalmedor.manager.android.ui.main.LoginPhoneActivity
  * emitted value is ignored.
  */
 class ActionResultObserver(private val activity: BaseActivity<* >, private val kind: Int)
-    : Observer<Any> {
+    : Observer<Any?> {
 
     override fun onChanged(o: Any?) {
         when (kind) {
@@ -34,7 +34,7 @@ class ActionResultObserver(private val activity: BaseActivity<* >, private val k
                     timer.cancel()
                     loginPhone.codeTimer = null
                 }
-                loginPhone.binding.submitText.setTag(2131362430, false)
+                loginPhone.binding.tvLoginGetCode.setTag(2131362430, false)
                 loginPhone.codeTimer = CodeCountdownTimer(loginPhone)
                 loginPhone.codeTimer!!.start()
             }

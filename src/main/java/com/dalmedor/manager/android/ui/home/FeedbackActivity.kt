@@ -1,12 +1,13 @@
 package com.dalmedor.manager.android.ui.home
 
 import android.view.View
-import androidx.lifecycle.Observer
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.dalmedor.manager.android.R
 import com.dalmedor.manager.android.base.BaseActivity
 import com.dalmedor.manager.android.databinding.ActivityFeedbackBinding
 import com.dalmedor.manager.android.framework.vm.UserViewModel
+import com.dalmedor.manager.android.framework.vm.imageVerifyCodeCoroutine
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.lxj.xpopup.XPopup
@@ -15,16 +16,16 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), View.OnClickLi
     companion object
 
     // Timestamp the current verification image was requested with
-    private var lastSendTime: Long? = null
+    var lastSendTime: Long? = null
 
-    override fun createContentView(): View {
+    override fun inflateContentView(): View {
         val binding = ActivityFeedbackBinding.inflate(layoutInflater)
         this.binding = binding
-        return requireBinding().root
+        return binding.root
     }
 
-    override fun initListeners() {
-        setClickListeners(this, requireBinding().tvVerifyCodeRefresh, requireBinding().btnSubmit)
+    override fun initClickListeners() {
+        setClickListeners(this, binding.tvVerifyCodeRefresh, binding.submitText)
     }
 
     override fun initData() {
@@ -32,46 +33,33 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), View.OnClickLi
         refreshVerifyCode()
     }
 
-    private val userViewModel: UserViewModel by lazy {
+    val userViewModel: UserViewModel by lazy {
         ViewModelProvider(this).get(UserViewModel::class.java)
     }
 
     override fun initViewModel() {
-        bindViewModel(userViewModel)
+        observeViewModel(userViewModel)
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_submit -> {
-                val content = requireBinding().contentInput.text.toString()
-                val contact = requireBinding().contactInput.text.toString()
-                val phoneNumber = requireBinding().verifyCodeInput.text.toString()
+                val content = binding.contentInput.text.toString()
+                val contact = binding.contactInput.text.toString()
+                val phoneNumber = binding.extraInput.text.toString()
                 if (content.isEmpty()) {
-                    showToast(R.string.common_input_feedback)
+                    showToast(R.string.please_input_feedback)
                 } else if (contact.isEmpty()) {
                     showToast(R.string.common_input_contact)
                 } else if (phoneNumber.isEmpty()) {
-                    showToast(R.string.common_input_code)
+                    showToast(R.string.please_input_verify_code)
                 } else {
                     val loadingPopupView = XPopup.Builder(this)
                         .asConfirm(
                             null,
                             "",
-                        ) {
-                            userViewModel.commitFeedback(
-                                content,
-                                contact,
-                                phoneNumber,
-                            ).observe(
-                                this,
-                                Observer { baseResult ->
-                                    if (baseResult.isSuccess) {
-                                        finish()
-                                        showToast(R.string.common_request_success)
-                                    }
-                                },
-                            )
-                        }
+                            FeedbackSubmitAction(this, contact, content, phoneNumber),
+                        )
                     loadingPopupView.show()
                 }
             }
@@ -86,8 +74,8 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), View.OnClickLi
 
     private fun refreshVerifyCode() {
         lastSendTime = System.currentTimeMillis()
-        userViewModel.imageVerifyCodeCoroutine(lastSendTime!!).observe(this) {
-            val imageView = requireBinding().ivVerifyCode
+        MutableLiveData<ByteArray>().also { userViewModel.imageVerifyCodeCoroutine(lastSendTime!!, it) }.observe(this) {
+            val imageView = binding.photoView
             if (it != null) {
                 Glide.with(this)
                     .load(it)

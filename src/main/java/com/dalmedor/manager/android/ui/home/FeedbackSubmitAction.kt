@@ -1,19 +1,19 @@
 package com.dalmedor.manager.android.ui.home
 
-import callback.ActionCallback
-import com.dalmedor.manager.android.framework.vm.UserFeedbackCoroutine
+import com.dalmedor.manager.android.framework.vm.feedbackCoroutine
+import com.lxj.xpopup.interfaces.OnConfirmListener
 
 /**
  * Sends the feedback when the user confirms. The activity must already hold a send time for the
  * code.
  */
 class FeedbackSubmitAction(private val activity: FeedbackActivity, private val phone: String, private val content: String, private val verifyCode: String)
-    : ActionCallback {
+    : OnConfirmListener {
 
     override fun onConfirm() {
-        val value = activity.userViewModel.value
+        val value = activity.userViewModel
         // Requires lastSendTime to be set. A null value throws here before any request is made.
-        val command = UserFeedbackCoroutine(value, activity.lastSendTime!!, phone, content, verifyCode, null)
-        value.loadData(command, null, true, false, null).observe(activity, ResultFinishObserver(activity, 0))
+        val randomTime = activity.lastSendTime!!
+        value.loadData({ value.feedbackCoroutine(randomTime, phone, content, verifyCode) }, showLoading = true).observe(activity, ResultFinishObserver(activity, 0))
     }
 }

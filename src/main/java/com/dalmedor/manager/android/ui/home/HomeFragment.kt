@@ -7,13 +7,15 @@ import com.dalmedor.manager.android.R
 import com.dalmedor.manager.android.base.BaseFragment
 import com.dalmedor.manager.android.databinding.FragmentHomeBinding
 import com.dalmedor.manager.android.framework.vm.UserViewModel
+import com.dalmedor.manager.android.framework.vm.userInfoCoroutine
+import com.dalmedor.manager.android.model.UserModel
 import com.dalmedor.manager.android.ui.common.CommonWebActivity
 import com.dalmedor.manager.android.ui.order.OrderCommonListActivity
 import com.dalmedor.manager.android.ui.order.OrderCommonListActivity.OrderListType
 import com.dalmedor.manager.android.ui.order.OrderPayListActivity
 import com.dalmedor.manager.android.widget.CustomerDialog
 import com.lxj.xpopup.XPopup
-import navigation.ActivityStarter
+import navigation.ActivityNavigator
 import session.UserSession
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
@@ -21,48 +23,48 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
         ViewModelProvider(this).get(UserViewModel::class.java)
     }
 
-    companion object
+    companion object {}
 
-    override fun initListeners() {
+    override fun initClickListeners() {
         setClickListeners(
             this,
-            requireBinding().btnOrderCard,
-            requireBinding().btnOrderOnline,
-            requireBinding().btnOrderBusiness,
-            requireBinding().btnHomeSetting,
-            requireBinding().btnOrderPay,
-            requireBinding().btnMineSuggest,
-            requireBinding().btnMineCustomer,
-            requireBinding().btnMinePrivate,
-            requireBinding().tvInviteCode,
+            binding.btnOrderCard,
+            binding.btnOrderOnline,
+            binding.btnOrderBusiness,
+            binding.btnHomeSetting,
+            binding.btnOrderPay,
+            binding.btnMineSuggest,
+            binding.btnMineCustomer,
+            binding.btnMinePrivate,
+            binding.tvInviteCode,
         )
     }
 
-    override fun updateUserInfo() {
-        bindViewModel(userViewModel)
+    override fun initData() {
+        observeViewModel(userViewModel)
         // Only a logged-in user (non-empty token) gets the mobile number shown
         if (UserSession.userModel?.token?.isNotEmpty() == true) {
             UserSession.userModel?.let {
-                requireBinding().tvMobile.text = it.mobile
+                binding.tvMobile.text = it.mobile
             }
         }
     }
 
-    override fun createContentView(): View {
+    override fun inflateContentView(): View {
         val binding = FragmentHomeBinding.inflate(layoutInflater)
         this.binding = binding
-        return requireBinding().root
+        return binding.root
     }
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.btn_order_card -> OrderCommonListActivity.start(requireContext(), OrderListType.CREDIT_CARD)
-            R.id.btn_order_online -> OrderCommonListActivity.start(requireContext(), OrderListType.CREDIT_ONLINE)
-            R.id.btn_order_business -> OrderCommonListActivity.start(requireContext(), OrderListType.BUSINESS_DEBT)
-            R.id.btn_order_pay -> ActivityStarter.start(requireContext(), OrderPayListActivity::class.java)
-            R.id.btn_home_setting -> ActivityStarter.start(requireContext(), SettingActivity::class.java)
-            R.id.tv_invite_code -> ActivityStarter.start(requireContext(), InviteCodeActivity::class.java)
-            R.id.btn_mine_suggest -> ActivityStarter.start(requireContext(), FeedbackActivity::class.java)
+            R.id.btn_order_card -> OrderCommonListActivity.OrderCommonListLauncher.start(requireContext(), OrderListType.CREDIT_CARD)
+            R.id.btn_order_online -> OrderCommonListActivity.OrderCommonListLauncher.start(requireContext(), OrderListType.CREDIT_ONLINE)
+            R.id.btn_order_business -> OrderCommonListActivity.OrderCommonListLauncher.start(requireContext(), OrderListType.BUSINESS_DEBT)
+            R.id.btn_order_pay -> ActivityNavigator.startActivity(requireContext(), OrderPayListActivity::class.java)
+            R.id.btn_home_setting -> ActivityNavigator.startActivity(requireContext(), SettingActivity::class.java)
+            R.id.tv_invite_code -> ActivityNavigator.startActivity(requireContext(), InviteCodeActivity::class.java)
+            R.id.btn_mine_suggest -> ActivityNavigator.startActivity(requireContext(), FeedbackActivity::class.java)
             R.id.btn_mine_customer -> {
                 val customerDialog = CustomerDialog(requireContext())
                 XPopup.Builder(requireContext()).asCustom(customerDialog).show()
@@ -73,9 +75,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        userViewModel.userInfoCoroutine().observe(
+        userViewModel.loadData({ userViewModel.userInfoCoroutine() }).observe(
             this,
-            Observer(HomeUserUpdater(this)),
+            Observer { (it as UserModel?)?.let(HomeUserUpdater(this)) },
         )
     }
 }

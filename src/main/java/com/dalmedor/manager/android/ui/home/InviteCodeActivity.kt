@@ -5,31 +5,30 @@ import androidx.lifecycle.ViewModelProvider
 import com.dalmedor.manager.android.base.BaseActivity
 import com.dalmedor.manager.android.databinding.ActivityInviteCodeBinding
 import com.dalmedor.manager.android.framework.vm.UserViewModel
+import com.dalmedor.manager.android.ui.common.NavigationClickListener
 
 class InviteCodeActivity : BaseActivity<ActivityInviteCodeBinding>() {
-    companion object
+    companion object {}
 
-    override fun createContentView(): View {
+    override fun inflateContentView(): View {
         val binding = ActivityInviteCodeBinding.inflate(layoutInflater)
         this.binding = binding
-        return requireBinding().root
+        return binding.root
     }
 
-    override fun initListeners() {
-        requireBinding().btnSubmit.setOnClickListener {
-            WebActivity.start(this)
-        }
+    override fun initClickListeners() {
+        binding.btnSubmit.setOnClickListener(NavigationClickListener(this))
     }
 
     override fun initData() {
         setTitle("")
     }
 
-    private val userViewModel: UserViewModel by lazy {
+    val userViewModel: UserViewModel by lazy {
         ViewModelProvider(this).get(UserViewModel::class.java)
     }
 
     override fun initViewModel() {
-        bindViewModel(userViewModel)
+        observeViewModel(userViewModel)
     }
 }

@@ -8,18 +8,18 @@ import com.dalmedor.manager.android.base.BaseActivity
  * activity fails the cast.
  */
 class ResultFinishObserver(private val activity: BaseActivity<* >, private val kind: Int)
-    : Observer<Any> {
+    : Observer<Any?> {
 
     override fun onChanged(o: Any?) {
         when (kind) {
             0 -> {
                 val feedback = activity as FeedbackActivity
-                feedback.showMessage(2131886338)
+                feedback.showToast(2131886338)
                 feedback.finish()
             }
             else -> {
                 val invite = activity as InviteCodeActivity
-                invite.showMessage(2131886138)
+                invite.showToast(2131886138)
                 invite.finish()
             }
         }

@@ -6,26 +6,27 @@ import com.dalmedor.manager.android.R
 import com.dalmedor.manager.android.base.BaseActivity
 import com.dalmedor.manager.android.databinding.ActivitySettingBinding
 import com.dalmedor.manager.android.framework.vm.UserViewModel
+import com.dalmedor.manager.android.framework.vm.userDestroyCoroutine
 import com.lxj.xpopup.XPopup
 import config.AppConfig
 import session.UserSession
 
 class SettingActivity : BaseActivity<ActivitySettingBinding>(), View.OnClickListener {
-    companion object
+    companion object {}
 
-    override fun createContentView(): View {
+    override fun inflateContentView(): View {
         val binding = ActivitySettingBinding.inflate(layoutInflater)
         this.binding = binding
-        return requireBinding().root
+        return binding.root
     }
 
-    override fun initListeners() {
-        setClickListeners(this, requireBinding().btnSettingUserLogout, requireBinding().btnLogout)
+    override fun initClickListeners() {
+        setClickListeners(this, binding.btnSettingUserLogout, binding.btnLogout)
     }
 
     override fun initData() {
-        setTitle(getString(R.string.setting_app_title))
-        requireBinding().tvVersion.text =
+        setTitle(getString(R.string.title_setting))
+        binding.tvVersion.text =
             "" + AppConfig.versionName
     }
 
@@ -34,7 +35,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), View.OnClickList
     }
 
     override fun initViewModel() {
-        bindViewModel(userViewModel)
+        observeViewModel(userViewModel)
     }
 
     override fun onClick(v: View?) {
@@ -55,7 +56,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), View.OnClickList
                         "",
                         "\u786E\u5B9A\u8981\u6CE8\u9500\u8D26\u6237\u5417\uFF1F\u6240\u6709\u6570\u636E\u5C06\u4E22\u5931\uFF0C\u4E14\u65E0\u6CD5\u6062\u590D\u3002",
                     ) {
-                        userViewModel.accountLogoutCoroutine().observe(
+                        userViewModel.loadData({ userViewModel.userDestroyCoroutine() }).observe(
                             this,
                         ) {
                             UserSession.doLogout(this)

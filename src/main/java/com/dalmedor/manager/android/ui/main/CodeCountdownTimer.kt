@@ -11,17 +11,17 @@ class CodeCountdownTimer(private val activity: LoginPhoneActivity) : CountDownTi
         // Integer division drops the fraction, so 59,400 ms left shows as 59.
         val finishedSeconds = (millisUntilFinished / 1000).toInt()
         activity.binding.tvLoginGetCode.setTextColor(
-            activity.getColor(R.color.textColorSecondary)
+            activity.getColor(R.color.color_666666)
         )
         activity.binding.tvLoginGetCode.text = finishedSeconds.toString() + "S后重新获取"
     }
 
     override fun onFinish() {
         activity.binding.tvLoginGetCode.setTextColor(
-            activity.getColor(R.color.colorPrimary)
+            activity.getColor(R.color.color_primary)
         )
-        activity.binding.tvLoginGetCode.setText(R.string.app_load_input_again_get_code)
+        activity.binding.tvLoginGetCode.setText(R.string.get_code)
         // Lets the get-code link respond to taps again once the countdown ends.
-        activity.binding.tvLoginGetCode.setTag(R.id.tag_first, true)
+        activity.binding.tvLoginGetCode.setTag(R.id.tag_enable, true)
     }
 }

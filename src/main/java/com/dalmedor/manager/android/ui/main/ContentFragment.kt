@@ -16,20 +16,20 @@ import com.dalmedor.manager.android.databinding.FragmentContentBinding
 class ContentFragment(context: Context, private val bottomImageRes: Int, private val topImageRes: Int)
     : BaseFragment<FragmentContentBinding>() {
 
-    override fun bindImages() {
+    override fun initView() {
         binding.rightImage.setImageResource(topImageRes)
         binding.leftImage.setImageResource(bottomImageRes)
     }
 
-    override fun createView(): View {
+    override fun inflateContentView(): View {
         val view = layoutInflater.inflate(R.layout.fragment_content, null, false)
         // missingId tracks the view being looked up, so the exception names the first one absent
         // from the layout.
-        var missingId = R.id.leftImage
-        val view1 = ViewBindings.findChildViewById<ImageView>(view, R.id.leftImage)
+        var missingId = R.id.iv_guid_bg
+        val view1 = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_guid_bg)
         if (view1 != null) {
-            missingId = R.id.rightImage
-            val view2 = ViewBindings.findChildViewById<ImageView>(view, R.id.rightImage)
+            missingId = R.id.guide_fragment_imageText
+            val view2 = ViewBindings.findChildViewById<ImageView>(view, R.id.guide_fragment_imageText)
             if (view2 != null) {
                 binding = FragmentContentBinding(view as ConstraintLayout, view1, view2)
                 return binding.root

@@ -16,21 +16,21 @@ import widget.ActivityToastObserver
 
 class GuidActivity : BaseActivity<ActivityGuidBinding>() {
 
-    override fun createView(): View {
+    override fun inflateContentView(): View {
         val view = layoutInflater.inflate(R.layout.activity_guid, null, false)
         var rootLayout = view as RelativeLayout
         // missingId advances with each lookup, so the thrown message names the first missing view.
-        var missingId = R.id.gotoText
-        val view1 = ViewBindings.findChildViewById<TextView>(view, R.id.gotoText)
+        var missingId = R.id.guide_button
+        val view1 = ViewBindings.findChildViewById<TextView>(view, R.id.guide_button)
         if (view1 != null) {
-            missingId = R.id.skipLayout
-            val view2 = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.skipLayout)
+            missingId = R.id.guide_lay_button
+            val view2 = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.guide_lay_button)
             if (view2 != null) {
-                missingId = R.id.guidePager
-                val view3 = ViewBindings.findChildViewById<ViewPager2>(view, R.id.guidePager)
+                missingId = R.id.guide_viewPager
+                val view3 = ViewBindings.findChildViewById<ViewPager2>(view, R.id.guide_viewPager)
                 if (view3 != null) {
-                    missingId = R.id.indicator
-                    val view4 = ViewBindings.findChildViewById<Vp2IndicatorView>(view, R.id.indicator)
+                    missingId = R.id.guide_vp2indicatorView
+                    val view4 = ViewBindings.findChildViewById<Vp2IndicatorView>(view, R.id.guide_vp2indicatorView)
                     if (view4 != null) {
                         binding = ActivityGuidBinding(rootLayout, view2, view3, view4)
                         return binding.root
@@ -42,13 +42,13 @@ class GuidActivity : BaseActivity<ActivityGuidBinding>() {
         throw NullPointerException("Missing required view with ID: " + missingName)
     }
 
-    override fun initSomeThing() {
+    override fun initView() {
         // There are three guide pages, and each fragment pairs a bottom and a top image for one
         // step.
         val contentFragments = ArrayList<ContentFragment>()
-        contentFragments.add(ContentFragment(this, R.mipmap.guid_step1_bottom, R.mipmap.guid_step1_top))
-        contentFragments.add(ContentFragment(this, R.mipmap.guid_step2_bottom, R.mipmap.guid_step2_top))
-        contentFragments.add(ContentFragment(this, R.mipmap.guid_step3_bottom, R.mipmap.guid_step3_top))
+        contentFragments.add(ContentFragment(this, R.mipmap.guide1_foreground, R.mipmap.guide1_text))
+        contentFragments.add(ContentFragment(this, R.mipmap.guide2_foreground, R.mipmap.guide2_text))
+        contentFragments.add(ContentFragment(this, R.mipmap.guide3_foreground, R.mipmap.guide3_text))
         val adapter = ContentPagerAdapter(this, contentFragments)
         binding.guidePager.setAdapter(adapter)
         val binding = binding
@@ -91,7 +91,7 @@ class GuidActivity : BaseActivity<ActivityGuidBinding>() {
             override fun onPageSelected(position: Int) {}
         })
 
-        binding.skipLayout.setOnClickListener(NavigationClickListener(this, 4))
+        binding.skipLayout.setOnClickListener(NavigationClickListener(this))
     }
 
     override fun onDestroy() {

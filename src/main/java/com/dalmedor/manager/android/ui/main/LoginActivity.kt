@@ -19,7 +19,7 @@ import com.dalmedor.manager.android.R
 import com.dalmedor.manager.android.base.ActivityObserver
 import com.dalmedor.manager.android.base.BaseActivity
 import com.dalmedor.manager.android.databinding.ActivityLoginBinding
-import com.dalmedor.manager.android.framework.vm.OaidCertCoroutine
+import com.dalmedor.manager.android.framework.vm.getOaidCert
 import com.dalmedor.manager.android.framework.vm.UserViewModel
 import com.dalmedor.manager.android.ui.common.NavigationClickListener
 import com.dalmedor.manager.android.ui.home.ActionResultObserver
@@ -27,7 +27,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import app.core.LoginManager
 import app.core.LoginTokenListener
-import router.AppNavigator
+import navigation.ActivityNavigator
 import widget.ClickSpan
 
 class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener {
@@ -37,7 +37,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
      * LoginManager.instance.
      */
     private val aliPhoneLoginLazy = kotlin.lazy(AliPhoneLoginHolder)
-    private val userViewModelLazy = kotlin.lazy {
+    val userViewModelLazy = kotlin.lazy {
         ViewModelProvider(this).get(UserViewModel::class.java)
     }
 
@@ -59,21 +59,21 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
         }
     }
 
-    override fun createView(): View {
+    override fun inflateContentView(): View {
         val view = layoutInflater.inflate(R.layout.activity_login, null, false)
         // missingId follows the lookup chain, so the exception names the first missing view.
         // phoneLoginLayout must exist even though it is not passed to the binding.
-        var missingId = R.id.agreementCheck
-        val view1 = ViewBindings.findChildViewById<CheckBox>(view, R.id.agreementCheck)
+        var missingId = R.id.cbx_user_agreement
+        val view1 = ViewBindings.findChildViewById<CheckBox>(view, R.id.cbx_user_agreement)
         if (view1 != null) {
-            missingId = R.id.agreementText
-            val view2 = ViewBindings.findChildViewById<TextView>(view, R.id.agreementText)
+            missingId = R.id.tv_user_agreement
+            val view2 = ViewBindings.findChildViewById<TextView>(view, R.id.tv_user_agreement)
             if (view2 != null) {
-                missingId = R.id.loginCard
-                val view3 = ViewBindings.findChildViewById<CardView>(view, R.id.loginCard)
+                missingId = R.id.view_login_one_key
+                val view3 = ViewBindings.findChildViewById<CardView>(view, R.id.view_login_one_key)
                 if (view3 != null) {
-                    missingId = R.id.loginText
-                    val view4 = ViewBindings.findChildViewById<TextView>(view, R.id.loginText)
+                    missingId = R.id.view_login_phone
+                    val view4 = ViewBindings.findChildViewById<TextView>(view, R.id.view_login_phone)
                     if (view4 != null) {
                         missingId = R.id.phoneLoginLayout
                         val view5 = ViewBindings.findChildViewById<LinearLayout>(view, R.id.phoneLoginLayout)
@@ -89,14 +89,14 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
         throw NullPointerException("Missing required view with ID: " + missingName)
     }
 
-    override fun setClickableViews() {
-        setOnClick(this, binding.viewLoginPhone, binding.viewLoginOneKey)
+    override fun initClickListeners() {
+        setClickListeners(this, binding.loginText, binding.loginCard)
     }
 
-    override fun initSomeThing() {
+    override fun initView() {
         val text = "我已阅读并同意《用户协议》和《隐私协议》,未注册的手机号将自动注册并登录"
         val string = SpannableString(text)
-        val userSpan = ClickSpan(NavigationClickListener(this, 5))
+        val userSpan = ClickSpan(NavigationClickListener(this))
         val privacySpan = ClickSpan(b_2(this, 2))
         // Each span covers a bracketed title including its 《》 marks, six characters each. Both
         // titles must stay in the text verbatim, since indexOf would return -1 and setSpan would
@@ -114,34 +114,34 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
         // A transparent highlight stops a tapped span from showing a coloured background.
         binding.agreementText.setHighlightColor(0)
         // A login-success event posted from any screen closes this one.
-        LiveEventBus.get("EVENTS_LOGIN_SUCCESS").observe(this, ActionResultObserver(this, 1))
+        LiveEventBus.get<Any?>("EVENTS_LOGIN_SUCCESS").observe(this, ActionResultObserver(this, 1))
         val userViewModel = userViewModelLazy.value
-        userViewModel.loadData(OaidCertCoroutine(userViewModel, null), null, false, false, null)
-            .observe(this, ActivityObserver(9, SdkInitCallback))
+        userViewModel.loadData({ getOaidCert(userViewModel) })
+            .observe(this, ActivityObserver(9) { SdkInitCallback(it as Map<String, String>) })
     }
 
     override fun initData() {
-        observeUserData(userViewModelLazy.value)
+        observeViewModel(userViewModelLazy.value)
     }
 
     override fun onClick(view: View?) {
         val id: Int? = view?.id
         when (id) {
-            R.id.loginText -> {
+            R.id.view_login_phone -> {
                 // Both entry points require the agreement box. When it is unchecked, a message is
                 // shown and nothing else happens.
                 val checked = binding.agreementCheck.isChecked()
                 if (!checked) {
-                    showMessage(2131886313)
+                    showToast(2131886313)
                 }
                 if (checked) {
-                    AppNavigator.startActivity(this, LoginPhoneActivity::class.java)
+                    ActivityNavigator.startActivity(this, LoginPhoneActivity::class.java)
                 }
             }
-            R.id.loginCard -> {
+            R.id.view_login_one_key -> {
                 val checked = binding.agreementCheck.isChecked()
                 if (!checked) {
-                    showMessage(2131886313)
+                    showToast(2131886313)
                 }
                 if (checked) {
                     val aliPhoneLogin = getAliPhoneLogin()

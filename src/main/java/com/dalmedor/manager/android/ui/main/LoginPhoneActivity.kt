@@ -8,10 +8,11 @@ import com.dalmedor.manager.android.application.MyApplications
 import com.dalmedor.manager.android.base.BaseActivity
 import com.dalmedor.manager.android.base.NavigationObserver
 import com.dalmedor.manager.android.databinding.ActivityLoginPhoneBinding
-import com.dalmedor.manager.android.framework.vm.LoginByCodeCoroutine
-import com.dalmedor.manager.android.framework.vm.LoginCodeCoroutine
-import com.dalmedor.manager.android.framework.vm.SaveUserModelAction
 import com.dalmedor.manager.android.framework.vm.UserViewModel
+import com.dalmedor.manager.android.framework.vm.loginByCode
+import com.dalmedor.manager.android.framework.vm.loginCodeCoroutine
+import com.dalmedor.manager.android.framework.vm.saveUserModelAction
+import com.dalmedor.manager.android.model.UserModel
 import com.dalmedor.manager.android.ui.home.ActionResultObserver
 
 class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>(), View.OnClickListener {
@@ -19,41 +20,41 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>(), View.OnCli
     private val userViewModel: UserViewModel by lazy { ViewModelProvider(this).get(UserViewModel::class.java)}
     var codeTimer: CodeCountdownTimer? = null
 
-    override fun initContentView(): View {
+    override fun inflateContentView(): View {
         binding = ActivityLoginPhoneBinding.inflate(layoutInflater)
         return binding.root
     }
 
-    override fun bindClickListeners() {
-        setClickListeners(this@LoginPhoneActivity, binding.btnUserLogin, binding.tvLoginGetCode)
+    override fun initClickListeners() {
+        setClickListeners(this@LoginPhoneActivity, binding.submitText, binding.tvLoginGetCode)
     }
 
     override fun initView() {
-        setPageTitle(getString(R.string.app_load_login_text))
+        setToolbarTitle(getString(R.string.title_login_phone))
         // The get-code link works only while this tag is true; CodeCountdownTimer sets it back to
         // true when its countdown ends.
-        binding.tvLoginGetCode.setTag(R.id.tag_first, true)
+        binding.tvLoginGetCode.setTag(R.id.tag_enable, true)
         // Run once at start so the button is dimmed before any text is typed, because both fields
         // begin empty.
         updateLoginButton()
-        binding.edtUserPhone.addTextChangedListener(PhoneInputWatcher(this))
-        binding.edtLoginCode.addTextChangedListener(CodeInputWatcher(this))
+        binding.phoneInput.addTextChangedListener(PhoneInputWatcher(this))
+        binding.codeInput.addTextChangedListener(CodeInputWatcher(this))
     }
 
-    override fun bindViewModel() = registerViewModel(userViewModel)
+    override fun initViewModel() = observeViewModel(userViewModel)
 
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_login_get_code ->  {
                 // Taps are ignored unless the tag is exactly true.
-                if (v?.getTag(R.id.tag_first) == true) {
-                    val phone = binding.edtUserPhone.text.toString()
+                if (v?.getTag(R.id.tag_enable) == true) {
+                    val phone = binding.phoneInput.text.toString()
                     if (phone.isNotEmpty()) {
-                        userViewModel.loadData(LoginCodeCoroutine(userViewModel, phone), null, true).observe(
+                        userViewModel.loadData({ userViewModel.loginCodeCoroutine(phone) }, showLoading = true).observe(
                             this@LoginPhoneActivity, ActionResultObserver(this@LoginPhoneActivity, 2)
                         )
                     } else {
-                        showToast(R.string.app_load_input_toast_text)
+                        showToast(R.string.please_text_login_phone)
                     }
                 }
             }
@@ -61,21 +62,21 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>(), View.OnCli
                 // Re-check the input here because dimming does not disable the button, so it can
                 // still be tapped with invalid input.
                 if (updateLoginButton()) {
-                    val phone = binding.edtUserPhone.text.toString()
-                    val code = binding.edtLoginCode.text.toString()
+                    val phone = binding.phoneInput.text.toString()
+                    val code = binding.codeInput.text.toString()
                     var androidId: String? = ""
                     // If this lookup throws, androidId keeps its empty default and login still
                     // goes ahead.
                     try {
-                        androidId = Settings.System.getString(MyApplications.instance!!.contentResolver, "android_id")
+                        androidId = Settings.System.getString(MyApplications.INSTANCE!!.contentResolver, "android_id")
                     } catch (e: Exception) {
                     }
                     userViewModel.loadData(
-                        LoginByCodeCoroutine(userViewModel, phone, code, "phone_num",
-                            androidId, MyApplications.instance?.oaid
-                        ), SaveUserModelAction.instance, true
+                        { loginByCode(userViewModel, phone, code, "phone_num",
+                            androidId ?: "", MyApplications.INSTANCE?.oaid
+                        ) }, success = { saveUserModelAction(it as UserModel?) }, showLoading = true
                     ).observe(
-                        this@LoginPhoneActivity, NavigationObserver(12, LoginPhoneSuccessCallback(this@LoginPhoneActivity)))
+                        this@LoginPhoneActivity, NavigationObserver(12) { LoginPhoneSuccessCallback(this@LoginPhoneActivity)(it as UserModel) })
                 }
             }
         }
@@ -87,12 +88,12 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>(), View.OnCli
     fun updateLoginButton(): Boolean {
         // Login is allowed only with exactly 11 phone characters and a code that is not blank
         // after trimming. For example, 10 phone characters or a code of "  " keeps it off.
-        val isClickEnabled = binding.edtUserPhone.text.length == 11 && "" != binding.edtLoginCode.text.toString().trim()
+        val isClickEnabled = binding.phoneInput.text.length == 11 && "" != binding.codeInput.text.toString().trim()
         if (isClickEnabled) {
-            binding.btnUserLogin.alpha = 1f
+            binding.submitText.alpha = 1f
         } else {
             // Only the look changes; the click listener stays attached.
-            binding.btnUserLogin.alpha = 0.35f
+            binding.submitText.alpha = 0.35f
         }
         return isClickEnabled
     }

@@ -9,9 +9,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  */
 class LoginPhoneSuccessCallback(private val activity: LoginPhoneActivity): (UserModel) -> Unit {
     override fun invoke(userModel: UserModel) {
-        activity.showToast(R.string.app_load_init_success)
+        activity.showToast(R.string.text_login_success)
         MainActivity.start(activity, null)
-        LiveEventBus.get("EVENTS_LOGIN_SUCCESS").post("")
+        LiveEventBus.get<String>("EVENTS_LOGIN_SUCCESS").post("")
         // Finish after starting MainActivity so pressing back does not return to phone login.
         activity.finish()
     }

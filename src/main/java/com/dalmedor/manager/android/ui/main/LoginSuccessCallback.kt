@@ -6,10 +6,10 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class LoginSuccessCallback(private val activity: LoginActivity): (UserModel) -> Unit {
     override fun invoke(userModel: UserModel) {
-        activity.showToast(R.string.app_load_init_success)
+        activity.showToast(R.string.text_login_success)
         MainActivity.start(activity, null)
         // Tells other observers that login succeeded. This callback leaves the login activity
         // open.
-        LiveEventBus.get("EVENTS_LOGIN_SUCCESS").post("")
+        LiveEventBus.get<String>("EVENTS_LOGIN_SUCCESS").post("")
     }
 }

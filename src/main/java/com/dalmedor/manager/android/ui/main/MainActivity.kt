@@ -14,7 +14,7 @@ import com.dalmedor.manager.android.base.DispatchObserver
 import com.dalmedor.manager.android.base.NavigationObserver
 import com.dalmedor.manager.android.databinding.ActivityMainBinding
 import com.dalmedor.manager.android.framework.vm.SaveUserModelFunction
-import com.dalmedor.manager.android.framework.vm.UserInfoCoroutine
+import com.dalmedor.manager.android.framework.vm.userInfoCoroutine
 import com.dalmedor.manager.android.framework.vm.UserViewModel
 import com.dalmedor.manager.android.model.UserModel
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -28,14 +28,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     private val userViewModel: UserViewModel by lazy { ViewModelProvider(this).get(UserViewModel::class.java)}
 
-    override fun initContentView(): View {
+    override fun inflateContentView(): View {
         binding = ActivityMainBinding.inflate(layoutInflater)
         return binding.root
     }
 
     override fun initView() {
-        val navController = this.findNavController(R.id.nav_host_fragment)
-        binding.navView.apply {
+        val navController = this.findNavController(R.id.nav_host_fragment_activity_main)
+        binding.bottomNav.apply {
             this.setupWithNavController(navController)
             // A null tint list keeps each menu icon's own colours instead of the default tint.
             this.itemIconTintList = null
@@ -48,17 +48,17 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             wxApi?.registerApp("YOUR_WX_APP_ID")
         }
         // contact customer
-        LiveEventBus.get("LIVE_EVENTS_CONTACT_CUSTOMER").observe(this@MainActivity,
+        LiveEventBus.get<Any?>("LIVE_EVENTS_CONTACT_CUSTOMER").observe(this@MainActivity,
             DispatchObserver(this, 10)
         )
         // Refreshes user info when the screen opens. The navigation callback does nothing with the
         // returned model.
-        userViewModel.loadData(UserInfoCoroutine(userViewModel), SaveUserModelFunction.instance, false).observe(
-            this@MainActivity, NavigationObserver(13) { _: UserModel -> }
+        userViewModel.loadData({ userViewModel.userInfoCoroutine() }, success = { SaveUserModelFunction(it as UserModel?) }).observe(
+            this@MainActivity, NavigationObserver(13) { _ -> }
         )
     }
 
-    override fun bindViewModel() = registerViewModel(userViewModel)
+    override fun initViewModel() = observeViewModel(userViewModel)
 
     companion object Launcher {
 

@@ -3,7 +3,7 @@ package com.dalmedor.manager.android.ui.main
 import app.token.AppTokenListener
 import com.dalmedor.manager.android.application.MyApplications
 import app.core.TokenStore
-import o.AppConfig
+import config.AppConfig
 
 object SdkInitCallback : (Map<String, String>) -> Unit {
     override fun invoke(map: Map<String, String>) {
@@ -13,7 +13,7 @@ object SdkInitCallback : (Map<String, String>) -> Unit {
         if (!cert.isNullOrEmpty()) {
             AppConfig.prefs.edit().putString("system_config_oaid_cert", cert).apply()
         }
-        val application = MyApplications.instance ?: return
+        val application = MyApplications.INSTANCE ?: return
         // The token store starts only after the agreement flag is true. Any exception while
         // starting it ends the callback without output.
         if (AppConfig.prefs.getBoolean("system_config_agreement_val", false)) {

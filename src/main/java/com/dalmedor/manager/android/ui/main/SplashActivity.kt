@@ -9,16 +9,16 @@ import com.lxj.xpopup.core.PopupInfo
 import app.core.PrefsManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import o.AppConfig
-import q.UserSession
-import r0.ActivityClickListenerB
+import config.AppConfig
+import navigation.ActivityNavigator
+import session.UserSession
 
 /**
  * 启动页面
  */
 class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
-    override fun initContentView(): View {
+    override fun inflateContentView(): View {
         binding = ActivitySplashBinding.inflate(layoutInflater)
         return binding.root
     }
@@ -27,7 +27,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         super.onResume()
         // If the guide is not finished, open the guide. Splash is not finished on this path.
         when (PrefsManager.getInstance().prefs.getBoolean("guide_finish", false)) {
-            false -> ActivityClickListenerB.launchActivity(this@SplashActivity, GuidActivity::class.java)
+            false -> ActivityNavigator.startActivity(this@SplashActivity, GuidActivity::class.java)
             true -> {
                 when (AppConfig.prefs.getBoolean("system_config_agreement_val", false)) {
                     // The agreement is already accepted, so wait 3 seconds and then route onward.
@@ -57,7 +57,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
          * empty token leads to login. Splash always finishes afterwards.
          */
         fun navigateNext(activity: SplashActivity) {
-            if (UserSession.getUser()?.token.isNullOrEmpty().not()) { MainActivity.start(activity, activity.intent.extras)
+            if (UserSession.userModel?.token.isNullOrEmpty().not()) { MainActivity.start(activity, activity.intent.extras)
             } else {
                 val intent = Intent(activity, LoginActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

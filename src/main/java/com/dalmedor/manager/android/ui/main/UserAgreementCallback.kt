@@ -4,7 +4,7 @@ import com.dalmedor.manager.android.application.MyApplications
 import com.dalmedor.manager.android.widget.UserAgreementDialog
 import com.umeng.commonsdk.UMConfigure
 import app.core.ActivityTracker
-import o.AppConfig
+import config.AppConfig
 
 class UserAgreementCallback(private val splashActivity: SplashActivity): UserAgreementDialog.Listener {
     override fun onDisagree() {
@@ -13,7 +13,7 @@ class UserAgreementCallback(private val splashActivity: SplashActivity): UserAgr
         // initialised only after the flag reads back true, and then splash routes onward.
         AppConfig.prefs.edit().putBoolean("system_config_agreement_val", true).apply()
         if (AppConfig.prefs.getBoolean("system_config_agreement_val", false)) {
-            UMConfigure.init(MyApplications.instance, "YOUR_UMENG_APP_KEY", AppConfig.channel, UMConfigure.DEVICE_TYPE_PHONE, "")
+            UMConfigure.init(MyApplications.INSTANCE, "YOUR_UMENG_APP_KEY", AppConfig.channel, UMConfigure.DEVICE_TYPE_PHONE, "")
         }
         SplashActivity.navigateNext(splashActivity)
     }

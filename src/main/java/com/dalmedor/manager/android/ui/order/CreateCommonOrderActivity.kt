@@ -9,6 +9,8 @@ import com.dalmedor.manager.android.R
 import com.dalmedor.manager.android.base.BaseActivity
 import com.dalmedor.manager.android.databinding.ActivityCreateCommonOrderBinding
 import com.dalmedor.manager.android.framework.vm.OrderViewModel
+import com.dalmedor.manager.android.framework.vm.fetchCommonPlan
+import com.dalmedor.manager.android.framework.vm.fetchPlan
 import com.dalmedor.manager.android.model.GetPlanModel
 import app.core.JsonUtils
 
@@ -41,16 +43,16 @@ class CreateCommonOrderActivity: BaseActivity<ActivityCreateCommonOrderBinding>(
     }
 
     override fun initClickListeners() {
-        setClickListeners(this, binding.btnOrderSubmit)
+        setClickListeners(this, binding.submitText)
     }
 
     override fun initView() {
         commonType = intent.getStringExtra("EXTRA_COMMON_TYPE")
         when(commonType){
-            "get_xinyong" -> setTitleText("信用卡逾期")
-            "get_qyd" -> setTitleText("企业贷逾期")
-            "get_wangdai" -> setTitleText("网贷逾期")
-            "get_qisu" -> setTitleText("起诉调解")
+            "get_xinyong" -> setToolbarTitle("信用卡逾期")
+            "get_qyd" -> setToolbarTitle("企业贷逾期")
+            "get_wangdai" -> setToolbarTitle("网贷逾期")
+            "get_qisu" -> setToolbarTitle("起诉调解")
         }
         // An unknown or missing type matches no branch, so every input stays visible.
         when(commonType){
@@ -72,7 +74,7 @@ class CreateCommonOrderActivity: BaseActivity<ActivityCreateCommonOrderBinding>(
         }
     }
 
-    override fun loadOrderData() {
+    override fun initData() {
         observeViewModel(viewModel)
     }
 
@@ -93,10 +95,10 @@ class CreateCommonOrderActivity: BaseActivity<ActivityCreateCommonOrderBinding>(
                     // "1" for credit card orders, "0" for online loan orders
                     val creditId = if(commonType == "get_xinyong") "1" else "0"
                     // amountInput is hidden for these types, so an empty string fills its slot.
-                    viewModel.createOrderPlanFirst(
-                        creditId, price, phone, name, "", remark
-                    ).observe(this) { model ->
-                        navigateToSuccess(this, model)
+                    viewModel.loadData({
+                        viewModel.fetchPlan(creditId, price, phone, name, "", remark)
+                    }).observe(this) { model ->
+                        navigateToSuccess(this, model as GetPlanModel)
                     }
                     // Returning skips the form request below, so each tap sends one request.
                     return
@@ -113,10 +115,10 @@ class CreateCommonOrderActivity: BaseActivity<ActivityCreateCommonOrderBinding>(
             }
 
             // the remaining types are submitted as a form request
-            viewModel.createOrderPlanByForm(
-                commonType!!, params,
-            ).observe(this) { model ->
-                navigateToSuccess(this, model)
+            viewModel.loadData({
+                viewModel.fetchCommonPlan(commonType!!, params)
+            }).observe(this) { model ->
+                navigateToSuccess(this, model as GetPlanModel)
             }
         }
     }

@@ -16,7 +16,7 @@ import com.dalmedor.manager.android.ui.common.OrderPayActivity
 import com.lxj.xpopup.XPopup
 import app.core.JsonUtils
 import recycler.RecyclerViewHelper
-import router.Navigator
+import navigation.ActivityNavigator
 
 /**
  * Result screen for a created order. The plan is rebuilt from the JSON in "EXTRA_COMMON_MODEL".
@@ -38,13 +38,13 @@ class CreateOrderSuccessActivity: BaseActivity<ActivityCreateOrderSuccessBinding
     override fun initClickListeners() {
         setClickListeners(
             this,
-            binding.btnOrderPay, binding.btnCustomerWx, binding.btnCustomerPhone,
-            binding.btnYixiangjin,
+            binding.priceText, binding.orderNoText, binding.addressText,
+            binding.payTypeText,
         )
     }
 
     override fun initView() {
-        setTitleText(getString(R.string.title_create_order))
+        setToolbarTitle(getString(R.string.title_create_order))
     }
 
     override fun initData() {
@@ -54,7 +54,7 @@ class CreateOrderSuccessActivity: BaseActivity<ActivityCreateOrderSuccessBinding
         // If no plan was parsed, this block is skipped and the list and texts stay empty.
         planModel?.run {
             val adapter = OrderCreateResultAdapter(this@CreateOrderSuccessActivity, this.list)
-            RecyclerViewHelper.setup(this@CreateOrderSuccessActivity, binding.itemList, adapter)
+            RecyclerViewHelper.setupRecyclerView(this@CreateOrderSuccessActivity, binding.itemList, adapter)
             // The deposit gets a ¥ prefix, so a dingjin of 500 shows as "¥500".
             val price = "¥$dingjin"
             binding.remarkText.text = price
@@ -66,7 +66,7 @@ class CreateOrderSuccessActivity: BaseActivity<ActivityCreateOrderSuccessBinding
     override fun onClick(v: View?) {
         when(v?.id){
             R.id.btn_yixiangjin -> {
-                Navigator.start(this, EarnestInfoActivity::class.java)
+                ActivityNavigator.startActivity(this, EarnestInfoActivity::class.java)
             }
             R.id.btn_customer_wx -> { // copy the WeChat id
                 // Without a plan or qy_wx, nothing is copied and no toast appears.
@@ -81,7 +81,7 @@ class CreateOrderSuccessActivity: BaseActivity<ActivityCreateOrderSuccessBinding
                 // filled in, and the call is not placed from here.
                 XPopup.Builder(this)
                     .asConfirm(
-                        getString(R.string.title_dial_phone),
+                        getString(R.string.title_dialog_phone),
                         phoneNumber,
                         null, null,
                         {

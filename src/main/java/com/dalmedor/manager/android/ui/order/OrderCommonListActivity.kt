@@ -53,19 +53,19 @@ class OrderCommonListActivity: BaseActivity<ActivityOrderCommonListBinding>() {
         }
         when(orderType){
             OrderListType.INDICT_FIX -> {
-                setTitleText(getString(R.string.title_indict))
+                setToolbarTitle(getString(R.string.title_indict_fix))
             }
             OrderListType.BUSINESS_DEBT -> {
-                setTitleText(getString(R.string.title_business))
+                setToolbarTitle(getString(R.string.title_business_debt))
             }
             OrderListType.CREDIT_CARD -> {
-                setTitleText(getString(R.string.title_credit_card))
+                setToolbarTitle(getString(R.string.title_credit_card))
             }
             OrderListType.CREDIT_ONLINE -> {
-                setTitleText(getString(R.string.title_credit_online))
+                setToolbarTitle(getString(R.string.title_credit_online))
             }
             OrderListType.CREDIT_FIX -> {
-                setTitleText(getString(R.string.title_credit_fix))
+                setToolbarTitle(getString(R.string.title_credit_fix))
             }
             else -> {}
         }
@@ -78,18 +78,18 @@ class OrderCommonListActivity: BaseActivity<ActivityOrderCommonListBinding>() {
             CommonKVModel("已结案", 6),
         )
         for (i in tabs.indices) {
-            val tab = binding.tabOrders.newTab()
+            val tab = binding.tabs.newTab()
                 .setText(tabs[i].key)
-            binding.tabOrders.addTab(tab)
+            binding.tabs.addTab(tab)
         }
 
         // orderType must come from OrderCommonListLauncher, because a missing extra throws here.
         val adapter = OrderCommonListAdapter(supportFragmentManager, orderType!!, tabs)
-        binding.tabOrders.tabMode = TabLayout.MODE_FIXED
+        binding.tabs.tabMode = TabLayout.MODE_FIXED
         binding.pager.adapter = adapter
         // setupWithViewPager rebuilds the tabs from the adapter's page titles and replaces those
         // added above.
-        binding.tabOrders.setupWithViewPager(binding.pager)
+        binding.tabs.setupWithViewPager(binding.pager)
     }
 
 }

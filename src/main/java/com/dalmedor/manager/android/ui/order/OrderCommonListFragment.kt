@@ -6,6 +6,7 @@ import com.dalmedor.manager.android.adapter.OrderCommonItemAdapter
 import com.dalmedor.manager.android.base.BaseFragment
 import com.dalmedor.manager.android.databinding.FragmentOrderCommonListBinding
 import com.dalmedor.manager.android.framework.vm.OrderViewModel
+import com.dalmedor.manager.android.framework.vm.fetchCommonList
 import com.dalmedor.manager.android.model.CommonKVModel
 import com.dalmedor.manager.android.model.CommonListModel
 import com.dalmedor.manager.android.model.OrderPayModel
@@ -13,7 +14,7 @@ import com.dalmedor.manager.android.utils.recyclerview.MultiItemTypeAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import util.RecyclerViewHelper
+import recycler.RecyclerViewHelper
 
 /**
  * One instance per order type and state filter; the state's value is sent with every page request.
@@ -40,14 +41,14 @@ class OrderCommonListFragment(
         ViewModelProvider(this).get(OrderViewModel::class.java)
     }
 
-    override fun createView(): View {
+    override fun inflateContentView(): View {
         binding = FragmentOrderCommonListBinding.inflate(layoutInflater, null, false)
         return binding.root
     }
 
     override fun initView() {
-        bindViewModel(viewModel)
-        RecyclerViewHelper.bind(requireContext(), binding.orderList.recycleView, adapter)
+        observeViewModel(viewModel)
+        RecyclerViewHelper.setupRecyclerView(requireContext(), binding.orderList.getRecycleView(), adapter)
         binding.refreshLayout.setOnLoadMoreListener(this)
         binding.refreshLayout.setOnRefreshListener(this)
         adapter.listener = this
@@ -109,9 +110,9 @@ class OrderCommonListFragment(
             else -> throw NoWhenBranchMatchedException()
         }
         // Pages hold 20 items each.
-        viewModel.loadData({ viewModel.loadOrderCommonList(url, currentPage, 20, stateValue, commonId) })
+        viewModel.loadData({ viewModel.fetchCommonList(url, currentPage, 20, stateValue, commonId) })
             .observe(this, {
-                val orderModel = it as CommonListModel
+                val orderModel = it as CommonListModel<OrderPayModel>
                 val data = orderModel.list
                 if (page == 1) {
                     // The removal is reported with the old size, so it must come before clear().

@@ -9,10 +9,11 @@ import com.dalmedor.manager.android.base.BaseActivity
 import com.dalmedor.manager.android.adapter.OrderDetailServiceAdapter
 import com.dalmedor.manager.android.databinding.ActivityOrderDetailBinding
 import com.dalmedor.manager.android.framework.vm.OrderViewModel
+import com.dalmedor.manager.android.framework.vm.fetchDetail
 import com.dalmedor.manager.android.model.OrderDetailModel
 import com.dalmedor.manager.android.ui.common.NavigationClickListener
 import com.dalmedor.manager.android.ui.common.OrderPayClickListener
-import util.RecyclerViewHelper
+import recycler.RecyclerViewHelper
 
 /**
  * Shows one order, looked up by common id, by order number, or by both.
@@ -21,7 +22,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
     private var commonId: String? = null
     private var orderNo: String? = null
-    private var orderDetail: OrderDetailModel? = null
+    var orderDetail: OrderDetailModel? = null
 
     private val viewModel by lazy {
         ViewModelProvider(this).get(OrderViewModel::class.java)
@@ -43,32 +44,32 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         }
     }
 
-    override fun createView(): View {
+    override fun inflateContentView(): View {
         binding = ActivityOrderDetailBinding.inflate(layoutInflater)
         return binding.root
     }
 
-    override fun bindListeners() {
-        binding.footerText.setOnClickListener(OrderPayClickListener(this, 1))
-        binding.headerText.setOnClickListener(NavigationClickListener(this, 6))
+    override fun initClickListeners() {
+        binding.footerText.setOnClickListener(OrderPayClickListener(this))
+        binding.headerText.setOnClickListener(NavigationClickListener(this))
     }
 
     override fun initData() {
-        setToolbarTitle(getString(R.string.order_detail))
+        setToolbarTitle(getString(R.string.title_order_detail))
         commonId = intent.getStringExtra("EXTRA_COMMON_ID")
         orderNo = intent.getStringExtra("EXTRA_ORDER_NO")
     }
 
-    override fun bindViewModel() {
-        attachViewModel(viewModel)
+    override fun initViewModel() {
+        observeViewModel(viewModel)
     }
 
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, so the detail is current after returning from another screen.
         viewModel.loadData(
-            { viewModel.loadOrderDetail(commonId, orderNo) },
-            enableGlobalLoading = true
+            { viewModel.fetchDetail(commonId, orderNo) },
+            showLoading = true
         ).observe(this, {
             val orderDetailModel = it as OrderDetailModel
             orderDetail = orderDetailModel
@@ -77,7 +78,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
                 if (orderDetailModel.pay_info?.pay_state == 1) View.VISIBLE else View.GONE
             orderDetailModel.services?.let {
                 // A new adapter is bound on each load, and only when services is non-null.
-                RecyclerViewHelper.bind(this, binding.itemList, OrderDetailServiceAdapter(this, it))
+                RecyclerViewHelper.setupRecyclerView(this, binding.itemList, OrderDetailServiceAdapter(this, it))
             }
         })
     }

@@ -8,11 +8,12 @@ import com.dalmedor.manager.android.adapter.OrderPayAdapter
 import com.dalmedor.manager.android.base.BaseActivity
 import com.dalmedor.manager.android.databinding.ActivityOrderPayListBinding
 import com.dalmedor.manager.android.framework.vm.OrderViewModel
+import com.dalmedor.manager.android.framework.vm.reqPayOrders
 import com.dalmedor.manager.android.model.CommonListModel
 import com.dalmedor.manager.android.model.OrderPayModel
 import com.dalmedor.manager.android.ui.common.OrderPayActivity
 import com.dalmedor.manager.android.utils.recyclerview.MultiItemTypeAdapter
-import util.RecyclerViewHelper
+import recycler.RecyclerViewHelper
 
 class OrderPayListActivity : BaseActivity<ActivityOrderPayListBinding>(),
     MultiItemTypeAdapter.ItemEventListener {
@@ -23,17 +24,17 @@ class OrderPayListActivity : BaseActivity<ActivityOrderPayListBinding>(),
         ViewModelProvider(this).get(OrderViewModel::class.java)
     }
 
-    override fun createView(): View {
+    override fun inflateContentView(): View {
         binding = ActivityOrderPayListBinding.inflate(layoutInflater, null, false)
         return binding.root
     }
 
     override fun initData() {
-        setToolbarTitle(getString(R.string.order_pay_title))
+        setToolbarTitle(getString(R.string.title_pay_order))
     }
 
-    override fun bindViewModel() {
-        attachViewModel(viewModel)
+    override fun initViewModel() {
+        observeViewModel(viewModel)
     }
 
     /**
@@ -41,12 +42,12 @@ class OrderPayListActivity : BaseActivity<ActivityOrderPayListBinding>(),
      */
     override fun onResume() {
         super.onResume()
-        viewModel.loadData({ viewModel.loadOrderPayList() }, enableGlobalLoading = true).observe(
+        viewModel.loadData({ reqPayOrders(viewModel) }, showLoading = true).observe(
             this, {
-                val dataModel = it as CommonListModel
+                val dataModel = it as CommonListModel<OrderPayModel>
                 payList = dataModel.list
                 val adapter = OrderPayAdapter(this, payList)
-                RecyclerViewHelper.bind(this, binding.orderList.recycleView, adapter)
+                RecyclerViewHelper.setupRecyclerView(this, binding.orderList.getRecycleView(), adapter)
                 adapter.listener = this
                 // Shows the empty view only for a non-null empty list; a null list shows none.
                 binding.orderList.setEmptyView(payList != null && payList!!.isEmpty())

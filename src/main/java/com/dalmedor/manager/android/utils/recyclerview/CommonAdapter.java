@@ -29,5 +29,5 @@ public abstract class CommonAdapter<T> extends MultiItemTypeAdapter<T> {
     /**
      * Subclasses bind the item obj into holder; i is the holder's adapter position.
      */
-    public abstract void convert(com.dalmedor.manager.android.utils.recyclerview.base.ViewHolder holder, T obj, int i);
+    public abstract void bindItem(com.dalmedor.manager.android.utils.recyclerview.base.ViewHolder holder, T obj, int i);
 }
