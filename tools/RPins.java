@@ -41,7 +41,9 @@ public class RPins {
       }
     }
     out.append("</resources>\n");
-    Files.writeString(publicXml, out.toString(), StandardCharsets.UTF_8);
+    Path tmp = publicXml.resolveSibling("." + publicXml.getFileName() + "." + ProcessHandle.current().pid());
+    Files.writeString(tmp, out.toString(), StandardCharsets.UTF_8);
+    Files.move(tmp, publicXml, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
   }
 
   static void scan(Path res, Path publicXml, Map<String, Set<String>> present) throws IOException {
@@ -49,7 +51,7 @@ public class RPins {
       for (Path p : files.filter(Files::isRegularFile).sorted().collect(Collectors.toList())) {
         String dir = p.getParent().getFileName().toString().split("-")[0];
         String file = p.getFileName().toString();
-        if (file.equals(publicXml.getFileName().toString()) && dir.equals("values")) continue;
+        if (file.startsWith(".") || file.equals(publicXml.getFileName().toString()) && dir.equals("values")) continue;
         String text = file.endsWith(".xml") ? Files.readString(p, StandardCharsets.UTF_8) : "";
         if (dir.equals("values")) {
           Matcher m = VALUE.matcher(text);

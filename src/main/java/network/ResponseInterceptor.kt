@@ -15,9 +15,11 @@ import java.io.IOException
  * - code 0: the body handed on to the converter is the envelope's `data` JSON (a missing or null
  *   `data` becomes {}).
  * - errno "100" (ErrorCode.REST_FORBIDDEN, please log in): answered as HTTP 401 with the envelope as
- *   the error body and msg as the reason, so the call fails with retrofit2.HttpException and its
- *   errorBody() parses back into the BaseResponse, as FlowErrorHandler reads it.
- * - any other code: the call fails with an IOException whose message is the envelope's msg.
+ *   the error body and msg as the reason, so the call fails with retrofit2.HttpException;
+ *   BaseViewModel.loadData posts REST_FORBIDDEN for it, and its errorBody() parses back into the
+ *   BaseResponse, as FlowErrorHandler reads it.
+ * - any other code: the call fails with an IOException whose message is the envelope's msg, which
+ *   loadData reports as the error message.
  * Answers that are not an envelope (the PNG of the image code, HTTP errors, non-JSON bodies) pass
  * through unchanged.
  */

@@ -58,11 +58,10 @@ public final class WxPayHandler extends Handler implements IWXAPIEventHandler {
         if (resp.getType() == 5) {
             Log.d("f.k", "微信支付:" + resp.errCode);
             int code = resp.errCode;
-            // Payment code 0 posts result 0 and code -3 posts result 1; any other payment code
-            // posts nothing.
+            // Payment code 0 posts result 0; any other payment code posts result 1 (failure).
             if (code == 0) {
                 resultLiveData.postValue(new CommonResultModel<>(0));
-            } else if (code == -3) {
+            } else {
                 resultLiveData.postValue(new CommonResultModel<>(1));
             }
         }
@@ -73,13 +72,6 @@ public final class WxPayHandler extends Handler implements IWXAPIEventHandler {
             WXPayEntryActivity activity = ref.get();
             activity.finish();
         }
-        int code = resp.errCode;
-        // Codes -6 and -2 throw here, after the activity is finished, so the type-specific
-        // branches below never see them.
-        if (code == -6 || code == -2) {
-            throw null;
-        }
-
         // subscribe message response
         if (resp.getType() == 18) {
 

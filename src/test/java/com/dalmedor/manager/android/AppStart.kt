@@ -12,7 +12,7 @@ import java.io.File
 import java.io.FileOutputStream
 
 /**
- * The start command's host part (README): launches the app through the manifest's launcher intent
+ * The start command's host part (README): starts the backend stand-in (TestBackend), launches the app through the manifest's launcher intent
  * under Robolectric, lets the main looper run, prints the activity that shows and saves its window
  * as target/start.png. Not a test: surefire runs it only when named with -Dtest=AppStart.
  */
@@ -21,6 +21,7 @@ import java.io.FileOutputStream
 class AppStart {
     @Test
     fun start() {
+        TestBackend.online() // starts the backend stand-in and points app.baseDataUrl at it
         val controller = Robolectric.buildActivity(AppLauncher.activityClass(), AppLauncher.intent()).setup()
         ShadowLooper.idleMainLooper()
         var shown: android.app.Activity = controller.get()

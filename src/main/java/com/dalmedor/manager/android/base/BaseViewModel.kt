@@ -12,6 +12,7 @@ import com.dalmedor.manager.android.model.ViewModelEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import network.ErrorCode
+import retrofit2.HttpException
 
 /**
  * Base for view models that run loads through loadData and report progress and errors through
@@ -143,7 +144,13 @@ open class BaseViewModel : ViewModel() {
                 val data = block.invoke(this)
                 cacheAction.invoke(data)
             } catch (e: Throwable) {
-                val message = e.message ?: ErrorCode.NETWORK_ERROR.message
+                // ResponseInterceptor answers errno "100" as HTTP 401 with the server's msg as reason.
+                // Like the message, it is reported only with showError, so the silent logout call
+                // (UserSession.doLogout) cannot start another logout.
+                val message = (if (e is HttpException) e.response()?.message() else e.message)
+                        ?: ErrorCode.NETWORK_ERROR.message
+                if (showError && e is HttpException && e.code() == 401)
+                    getEvents().errors().postValue(ErrorCode.REST_FORBIDDEN)
 
                 if (handleError)
                     error.invoke(message)

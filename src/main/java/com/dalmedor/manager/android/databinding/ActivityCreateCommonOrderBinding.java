@@ -16,8 +16,8 @@ import com.dalmedor.manager.android.R;
 
 /**
  * View binding for the order form, rooted in a ScrollView. It holds six EditText inputs, a title
- * and a submit TextView. The constructor takes them in field order, and getRoot returns the
- * ScrollView.
+ * and submitText, the label above priceInput (the submit button btn_order_submit has no field).
+ * The constructor takes them in field order, and getRoot returns the ScrollView.
  */
 public final class ActivityCreateCommonOrderBinding implements ViewBinding {
   @NonNull
@@ -94,7 +94,7 @@ public final class ActivityCreateCommonOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.edt_debt_platform;
+      id = R.id.edt_user_phone;
       EditText addressInput = ViewBindings.findChildViewById(rootView, id);
       if (addressInput == null) {
         break missingId;
@@ -106,19 +106,19 @@ public final class ActivityCreateCommonOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.edt_user_name;
+      id = R.id.edt_debt_money;
       EditText nameInput = ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
-      id = R.id.edt_user_phone;
+      id = R.id.edt_debt_platform;
       EditText phoneInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
-      id = R.id.edt_debt_money;
+      id = R.id.edt_user_name;
       EditText priceInput = ViewBindings.findChildViewById(rootView, id);
       if (priceInput == null) {
         break missingId;
@@ -130,7 +130,7 @@ public final class ActivityCreateCommonOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btn_order_submit;
+      id = R.id.tv_name;
       TextView submitText = ViewBindings.findChildViewById(rootView, id);
       if (submitText == null) {
         break missingId;

@@ -16,7 +16,7 @@ import com.dalmedor.manager.android.model.GetPlanModel
  * Superclass views come from mapBindings slots. Slots 0 to 3 are found by layout tag, and slots 4
  * to 10 are found through sViewsWithIds.
  */
-class ActivityCreateOrderSuccessBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any>) : ActivityCreateOrderSuccessBinding(bindingComponent, root, bindings[6] as TextView?, bindings[5] as TextView?, bindings[9] as TextView?, bindings[7] as TextView?, bindings[1] as ImageView?, bindings[4] as RecyclerView?, bindings[2] as TextView?, bindings[10] as TextView?, bindings[8] as TextView?)
+class ActivityCreateOrderSuccessBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any>) : ActivityCreateOrderSuccessBinding(bindingComponent, root, bindings[6] as TextView?, bindings[5] as TextView?, bindings[9] as TextView?, bindings[7] as TextView?, bindings[1] as ImageView?, bindings[4] as RecyclerView?, bindings[10] as TextView?, bindings[2] as TextView?, bindings[8] as TextView?)
 {
 	
 	constructor(view: View, component: DataBindingComponent?) : this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, sViewsWithIds))

@@ -79,8 +79,8 @@ public class Vp2IndicatorView extends View {
         // Dots sit on the vertical centre of the measured height.
         float topY = (float) (totalHeight / 2);
         for (int i = 0; i < dotCount; i++) {
-            // With radius 6 and spacing 12, the centres fall at 6, 24 and 42.
-            int centerX = (i * dotSpacing) + ((i + 1) * dotRadius);
+            // With radius 6 and spacing 12, the centres fall at 6, 30 and 54.
+            int centerX = (i * dotSpacing) + ((2 * i + 1) * dotRadius);
             canvas.drawCircle((float) centerX, topY, (float) dotRadius, i == selectedIndex ? selectedPaint : normalPaint);
         }
     }

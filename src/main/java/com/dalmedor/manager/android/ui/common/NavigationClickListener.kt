@@ -34,7 +34,7 @@ class NavigationClickListener(private val activity: Any) : View.OnClickListener 
                 activity.finish()
             }
             is LoginActivity -> {
-                CommonWebActivity.Launcher.start(activity, "")
+                CommonWebActivity.Launcher.start(activity, config.AppConfig.webUserAgreement)
             }
             
             is BusinessFlowActivity -> {// 业务流转

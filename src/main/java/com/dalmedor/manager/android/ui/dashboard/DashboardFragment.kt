@@ -8,6 +8,7 @@ import com.dalmedor.manager.android.base.BaseFragment
 import com.dalmedor.manager.android.databinding.FragmentDashboardBinding
 import com.dalmedor.manager.android.framework.vm.DashboardViewModel
 import com.dalmedor.manager.android.framework.vm.fetchIndex
+import com.dalmedor.manager.android.ui.classroom.StoragePermissionAction
 import com.dalmedor.manager.android.widget.ContactUsDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import navigation.ActivityNavigator
@@ -53,7 +54,7 @@ class DashboardFragment: BaseFragment<FragmentDashboardBinding>(), View.OnClickL
                 ContactUsDialog(requireContext()).apply {
                     // The save callback (the storage permission request) and the popup info are set
                     // before show() so the dialog has them when displayed.
-                    onSaveClick = StoragePermissionCallback(this@DashboardFragment)
+                    onSaveClick = StoragePermissionAction(this@DashboardFragment)
                     // Only checks that the fragment is still attached; the result is unused
                     this@DashboardFragment.requireContext()
                     popupInfo = PopupInfo()

@@ -15,6 +15,7 @@ import com.dalmedor.manager.android.ui.order.OrderCommonListActivity.OrderListTy
 import com.dalmedor.manager.android.ui.order.OrderPayListActivity
 import com.dalmedor.manager.android.widget.CustomerDialog
 import com.lxj.xpopup.XPopup
+import config.AppConfig
 import navigation.ActivityNavigator
 import session.UserSession
 
@@ -69,7 +70,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
                 val customerDialog = CustomerDialog(requireContext())
                 XPopup.Builder(requireContext()).asCustom(customerDialog).show()
             }
-            R.id.btn_mine_private -> CommonWebActivity.Launcher.start(requireContext(), "")
+            R.id.btn_mine_private -> CommonWebActivity.Launcher.start(requireContext(), AppConfig.webPrivacyPolicy)
         }
     }
 

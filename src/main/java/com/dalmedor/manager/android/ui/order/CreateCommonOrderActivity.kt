@@ -43,7 +43,7 @@ class CreateCommonOrderActivity: BaseActivity<ActivityCreateCommonOrderBinding>(
     }
 
     override fun initClickListeners() {
-        setClickListeners(this, binding.submitText)
+        setClickListeners(this, findViewById(R.id.btn_order_submit))
     }
 
     override fun initView() {

@@ -124,9 +124,8 @@ class OrderCommonListFragment(
                     orders.addAll(data!!)
                     adapter.notifyItemRangeInserted(start, data.size)
                 }
-                // The empty view depends only on this response, not on rows kept from earlier
-                // pages.
-                binding.orderList.setEmptyView(data.isNullOrEmpty())
+                // The empty view shows only while the list holds no rows at all.
+                binding.orderList.setEmptyView(orders.isEmpty())
                 // Both are finished, so whichever gesture started this load is ended.
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
