@@ -6,7 +6,10 @@ import androidx.collection.SparseArrayCompat;
 public class ViewTypeDelegateManager {
     public final SparseArrayCompat<ViewTypeDelegate> delegates = new SparseArrayCompat<>();
 
-    /** When true, an adapter with no delegate binds with the last one instead of throwing. */
+    /**
+     * When false, binding with no delegate throws IllegalArgumentException; when true, that check
+     * is skipped, but the lookup that follows finds no delegate and throws anyway.
+     */
     public boolean allowUnmatched;
 
     public ViewTypeDelegateManager() {

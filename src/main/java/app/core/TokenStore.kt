@@ -4,7 +4,7 @@ import android.content.Context
 
 /**
  * Asks the device's identifier service for its advertising id (OAID) and hands the answer to the
- * listener. The service is certified with the cert saved under "system_config_oaid_cert". No
+ * listener. The service would be certified with the cert saved under "system_config_oaid_cert". No
  * vendor identifier service is bundled with this build, so every device answers as one without
  * it: the listener gets null, which AppTokenListener ignores.
  */

@@ -10,7 +10,7 @@ import com.dalmedor.manager.android.utils.recyclerview.CommonAdapter
 import com.dalmedor.manager.android.utils.recyclerview.base.ViewHolder
 
 /**
- * 病历详情信息列表
+ * 案例详情信息列表
  */
 class UserCaseDetailInfoAdapter(activity: UserCaseDetailActivity?, list: List<CaseInfoDetailModel>?) :
     CommonAdapter<CaseInfoDetailModel>(activity, list, R.layout.adapter_user_case_detail_info) {

@@ -8,7 +8,7 @@ import config.AppConfig
 
 class MyApplications : Application() {
 
-    /** Device advertising id (OAID); null while the device offers none. Sent with login. */
+    /** Device advertising id (OAID), sent with login. Nothing assigns it, so it stays null. */
     var oaid: String? = null
 
     /** Identifier handed on by TokenStore through AppTokenListener. */

@@ -98,8 +98,4 @@ public abstract class ActivityCreateOrderSuccessBinding extends ViewDataBinding 
       boolean attachToRoot) {
     return ViewDataBinding.<ActivityCreateOrderSuccessBinding>inflateInternal(inflater, R.layout.activity_create_order_success, root, attachToRoot, null);
   }
-
-  public static ActivityCreateOrderSuccessBinding bind(@NonNull View view) {
-    return (ActivityCreateOrderSuccessBinding) bind(null, view, R.layout.activity_create_order_success);
-  }
 }

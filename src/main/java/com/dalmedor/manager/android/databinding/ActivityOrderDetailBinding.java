@@ -72,8 +72,4 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
       boolean attachToRoot) {
     return ViewDataBinding.<ActivityOrderDetailBinding>inflateInternal(inflater, R.layout.activity_order_detail, root, attachToRoot, null);
   }
-
-  public static ActivityOrderDetailBinding bind(@NonNull View view) {
-    return (ActivityOrderDetailBinding) bind(null, view, R.layout.activity_order_detail);
-  }
 }

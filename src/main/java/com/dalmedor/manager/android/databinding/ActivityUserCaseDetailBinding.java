@@ -59,8 +59,4 @@ public abstract class ActivityUserCaseDetailBinding extends ViewDataBinding {
       boolean attachToRoot) {
     return ViewDataBinding.<ActivityUserCaseDetailBinding>inflateInternal(inflater, R.layout.activity_user_case_detail, root, attachToRoot, null);
   }
-
-  public static ActivityUserCaseDetailBinding bind(@NonNull View view) {
-    return (ActivityUserCaseDetailBinding) bind(null, view, R.layout.activity_user_case_detail);
-  }
 }

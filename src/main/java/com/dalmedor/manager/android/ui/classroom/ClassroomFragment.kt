@@ -12,6 +12,7 @@ import com.dalmedor.manager.android.framework.vm.VideoViewModel
 import com.dalmedor.manager.android.framework.vm.classroomListCoroutine
 import com.dalmedor.manager.android.widget.ContactUsDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
+
 import com.lxj.xpopup.core.PopupInfo
 
 class ClassroomFragment : BaseFragment<FragmentClassroomBinding>(), View.OnClickListener {
