@@ -249,12 +249,17 @@ public class BackendServer {
         }
     }
 
+    /** A new four-digit SMS or image code. */
+    private String newCode() {
+        return String.format("%04d", random.nextInt(10000));
+    }
+
     @SuppressWarnings("unchecked")
     private Object dispatch(String method, Map<String, String> p, Map<String, Object> user) {
         switch (method) {
             case "login_code": {
                 String mobile = required(p, "mobile", "请输入手机号");
-                String code = String.format("%04d", random.nextInt(10000));
+                String code = newCode();
                 smsCodes.put(mobile, code);
                 System.out.println("[backend] SMS code for " + mobile + ": " + code);
                 return ok(null);
@@ -275,7 +280,7 @@ public class BackendServer {
                 return ok(null);
             case "sug_code": {
                 String time = required(p, "random_time", "参数错误");
-                String code = String.format("%04d", random.nextInt(10000));
+                String code = newCode();
                 imageCodes.put(time, code);
                 System.out.println("[backend] image code for " + time + ": " + code);
                 return codePng(code);

@@ -23,10 +23,6 @@ object TextBindingUtils {
         6 to "已结案",
     )
 
-    /** "¥" and the amount; null or empty shows no text. */
-    private fun money(amount: String?): String =
-        if (amount.isNullOrEmpty()) "" else "¥$amount"
-
     @JvmStatic
     fun setStateText(view: TextView, state: Int) {
         view.text = STATE_NAMES[state] ?: ""
@@ -37,9 +33,10 @@ object TextBindingUtils {
         setStateText(view, state)
     }
 
+    /** "¥" and the amount; null or empty shows no text. */
     @JvmStatic
     fun setMoneyText(view: TextView, amount: String?) {
-        view.text = money(amount)
+        view.text = if (amount.isNullOrEmpty()) "" else "¥$amount"
     }
 
     @JvmStatic
@@ -49,7 +46,7 @@ object TextBindingUtils {
 
     @JvmStatic
     fun setPayAmountText(view: TextView, amount: String?) {
-        view.text = money(amount)
+        setMoneyText(view, amount)
     }
 
     @JvmStatic
@@ -59,12 +56,12 @@ object TextBindingUtils {
 
     @JvmStatic
     fun setAmountText(view: TextView, amount: String?) {
-        view.text = money(amount)
+        setMoneyText(view, amount)
     }
 
     @JvmStatic
     fun setOwingText(view: TextView, amount: String?) {
-        view.text = money(amount)
+        setMoneyText(view, amount)
     }
 
     /** Shows the layout only for an amount that is present and not zero. */
