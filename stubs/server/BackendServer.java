@@ -270,10 +270,11 @@ public class BackendServer {
                 usersByToken.remove(p.get("token"));
                 return ok(null);
             case "user_destroy":
+                Map<String, Object> destroyed = userModel(user, false);
                 usersByToken.values().removeIf(u -> u == user);
                 usersByPhone.remove(user.get("mobile"));
                 orders.removeIf(o -> o.get("user") == user);
-                return ok(null);
+                return ok(destroyed);
             case "get_oaid": return ok(map("cert", data.get("oaid_cert")));
             case "input_invite_code":
                 user.put("be_invite", required(p, "invite_code", "请输入邀请码"));

@@ -31,7 +31,7 @@ interface UserApi {
     /** user.user_destroy */
     @FormUrlEncoded
     @POST(".")
-    suspend fun userDestroy(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): Unit
+    suspend fun userDestroy(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): UserModel
 
     /** user.push_sug */
     @FormUrlEncoded

@@ -9,14 +9,16 @@ import android.util.Log;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.UUID;
+
 /**
- * One-key phone sign-in. This stand-in has no operator service behind it, so it answers as a
- * phone without that service: checkEnvAvailable() is false and getLoginToken() reports a failure
- * (code CODE_UNAVAILABLE) to the listener's onTokenFailed on the main thread.
+ * One-key phone sign-in. This stand-in answers as a phone whose operator service is there:
+ * checkEnvAvailable() is true and getLoginToken() hands the listener's onTokenSuccess, on the
+ * main thread, a success (code CODE_TOKEN_SUCCESS) with a fresh token for each call.
  */
 public class PhoneNumberAuthHelper {
-    /** The failure code this stand-in reports. */
-    static final String CODE_UNAVAILABLE = "-1";
+    /** The code of a token the service handed out. */
+    static final String CODE_TOKEN_SUCCESS = "600000";
 
     private static PhoneNumberAuthHelper instance;
 
@@ -42,27 +44,28 @@ public class PhoneNumberAuthHelper {
         reporter.log("setAuthSDKInfo");
     }
 
-    /** Always false: the operator sign-in service is not available. */
+    /** Always true: the operator sign-in service is there. */
     public boolean checkEnvAvailable() {
-        reporter.log("checkEnvAvailable: false");
-        return false;
+        reporter.log("checkEnvAvailable: true");
+        return true;
     }
 
-    /** Reports a failure to the listener's onTokenFailed, as the service is not available. */
+    /** Hands the listener's onTokenSuccess a fresh token. */
     public void getLoginToken(Context context, int timeoutMillis) {
         final TokenResultListener target = listener;
         final String ret;
         try {
             ret = new JSONObject()
-                    .put("code", CODE_UNAVAILABLE)
-                    .put("msg", "operator sign-in service not available")
+                    .put("code", CODE_TOKEN_SUCCESS)
+                    .put("msg", "token obtained")
+                    .put("token", UUID.randomUUID().toString())
                     .toString();
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
         reporter.log("getLoginToken: " + ret);
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (target != null) target.onTokenFailed(ret);
+            if (target != null) target.onTokenSuccess(ret);
         });
     }
 

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import session.UserSession
 
-/** PLAN job 22: common params and token, edata, the envelope, server errors, please-log-in, offline. */
+/** The network rules the jobs rest on: common params and token, edata, the envelope, server errors, please-log-in, offline. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkTest {
     private val server get() = TestBackend.server

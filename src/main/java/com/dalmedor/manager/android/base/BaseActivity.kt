@@ -81,6 +81,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         val close = TextView(bar.themedContext)
         close.text = "关闭"
         close.setPadding(24, 0, 24, 0)
+        close.gravity = Gravity.CENTER_VERTICAL
         close.visibility = View.GONE
         close.setOnClickListener(ActivityFinishClickListener(this, 0))
         bar.setCustomView(close, ActionBar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,

@@ -7,6 +7,7 @@ import com.dalmedor.manager.android.base.BaseActivity
 import com.dalmedor.manager.android.databinding.ActivitySettingBinding
 import com.dalmedor.manager.android.framework.vm.UserViewModel
 import com.dalmedor.manager.android.framework.vm.userDestroyCoroutine
+import com.dalmedor.manager.android.model.UserModel
 import com.lxj.xpopup.XPopup
 import config.AppConfig
 import session.UserSession
@@ -59,6 +60,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), View.OnClickList
                         userViewModel.loadData({ userViewModel.userDestroyCoroutine() }).observe(
                             this,
                         ) {
+                            AccountCancelAction(this)(it as UserModel)
                             UserSession.doLogout(this)
                         }
                     }.show()

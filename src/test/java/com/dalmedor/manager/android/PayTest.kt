@@ -33,9 +33,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 14-16: paying (WeChat, Alipay), the pay-success screen, the payment list, the WeChat entry screens. */
+/** Paying (WeChat, Alipay), the pay-success screen, the payment list, the WeChat entry screens. */
 @RunWith(RobolectricTestRunner::class)
-class Issue7Test {
+class PayTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val server get() = TestBackend.server
 

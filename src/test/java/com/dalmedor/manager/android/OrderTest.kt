@@ -29,9 +29,9 @@ import org.robolectric.shadows.ShadowLooper.shadowMainLooper
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Issue 6 (PLAN jobs 10-13): the order form, the plan result, the order lists and the order detail. */
+/** Filing a case: the order form, the plan result, the order lists and the order detail. */
 @RunWith(RobolectricTestRunner::class)
-class Issue6Test {
+class OrderTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val server get() = TestBackend.server
 

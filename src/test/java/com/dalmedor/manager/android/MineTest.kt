@@ -38,9 +38,9 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import session.UserSession
 
-/** Jobs 17-21: mine, settings, feedback, invite code, classroom, against the backend stand-in. */
+/** Mine, settings (logout, account cancel), feedback, invite code and classroom, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class Issue8Test {
+class MineTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
@@ -151,6 +151,8 @@ class Issue8Test {
         tap(s, "OK")
         waitUntil { server.lastRequest("user.user_destroy")?.get("token") == user.token }
         waitUntil { shadowOf(s).peekNextStartedActivity() != null }
+        assertEquals("注销成功", toast())
+        assertTrue(s.isFinishing)
         assertEquals(LoginActivity::class.java.name, started(s))
         assertNull(UserSession.userModel)
         assertNotEquals(user.id, TestBackend.signIn("13800138019").id)

@@ -35,8 +35,9 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
+/** The dashboard and its lists, business flow and contact dialog, the case detail and the web screen. */
 @RunWith(RobolectricTestRunner::class)
-class Issue5Test {
+class DashboardTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** Lets frames (layout, data binding) and the stand-in's answers through until [condition] holds. */

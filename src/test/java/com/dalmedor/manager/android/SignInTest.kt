@@ -35,11 +35,11 @@ import org.robolectric.shadows.ShadowToast
 import session.UserSession
 import java.time.Duration
 
-/** Issue 4 (PLAN jobs 1-6): launch, guide, agreement, sign-in and the main screen. */
+/** Launch, the first-run guide, the agreement dialog, the login screen with one-key sign-in, phone login and the main screen. */
 // The UMeng and WeChat SDK classes (version 51, no stack map frames) only pass the JVM's verifier
 // once Robolectric rewrites them, which computes the frames.
 @RunWith(RobolectricTestRunner::class)
-class Issue4Test {
+class SignInTest {
     private val agreed = "system_config_agreement_val"
 
     @Before
@@ -136,11 +136,11 @@ class Issue4Test {
         b.agreementCheck.isChecked = true
         b.loginText.performClick()
         assertEquals(LoginPhoneActivity::class.java.name, next(login)?.component?.className)
-        // The number-auth stand-in answers as a phone without the operator service.
+        // One-key: the number-auth stand-in hands out a token, which signs in as data.json's one_key_phone.
         b.loginCard.performClick()
-        idleMainLooper()
-        assertEquals("手机未安装SIM卡", toast())
-        assertNull(next(login))
+        TestBackend.waitUntil { login.isFinishing }
+        assertEquals(MainActivity::class.java.name, next(login)?.component?.className)
+        assertEquals("13900000000", UserSession.userModel?.mobile)
         // The get_oaid answer reached SdkInitCallback.
         TestBackend.waitUntil { AppConfig.prefs.getString("system_config_oaid_cert", null) == "stand-in-oaid-cert" }
     }
