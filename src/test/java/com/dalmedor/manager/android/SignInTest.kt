@@ -105,6 +105,11 @@ class SignInTest {
         assertTrue(AppConfig.prefs.getBoolean(agreed, false))
         assertEquals(LoginActivity::class.java.name, next(splash)?.component?.className)
         assertNull(splash.findViewById(R.id.btn_agreement_refuse))
+        // Consent starts the analytics SDK; signed in, the main screen shows no toast of its failure.
+        UserSession.userModel = TestBackend.signIn()
+        start(MainActivity::class.java)
+        passTime(1000)
+        assertNull(toast())
     }
 
     @Test
