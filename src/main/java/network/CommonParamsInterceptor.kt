@@ -13,6 +13,7 @@ import okio.Buffer
 import org.json.JSONObject
 import session.UserSession
 import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Adds the shared parameters and token to POST and GET requests, plus a "client" header on every
@@ -25,14 +26,15 @@ class CommonParamsInterceptor : Interceptor
     {
         // Shared by all instances. It stays null until the first putCommonParam, and while it is
         // null neither parameters nor token are added.
-        private var commonParams: HashMap<String, String>? = null
+        // A concurrent map, as requests on OkHttp's threads write the token while others read it.
+        private var commonParams: ConcurrentHashMap<String, String>? = null
 
         // Synchronized so that concurrent callers cannot both create the map.
         @Synchronized
         fun putCommonParam(name: String, value: String) {
             if (commonParams == null)
             {
-                commonParams = HashMap()
+                commonParams = ConcurrentHashMap()
             }
             commonParams!![name] = value
         }

@@ -8,7 +8,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import java.io.FileNotFoundException;
+import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 
 public final class ImageSaver {
@@ -37,7 +38,7 @@ public final class ImageSaver {
             // 根据Uri获取文件真实文件路径
             String[] filePathColumnNames = {MediaStore.Images.Media.DATA};
             // A failed query or an empty cursor leaves path null; the bitmap is still written
-            // through the Uri.
+            // through the Uri, and no scan is asked for.
             Cursor cursor = null;
             try {
                 cursor = cxt.getContentResolver().query(uri, filePathColumnNames, null, null, null);
@@ -60,10 +61,13 @@ public final class ImageSaver {
             // so quality 100 does not change the output.
             OutputStream outputStream = cxt.getContentResolver().openOutputStream(uri);
             bmp.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-        } catch (FileNotFoundException e) {
+            outputStream.close();
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
-        cxt.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(path)));
+        if (path != null) {
+            cxt.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(path))));
+        }
     }
 }

@@ -48,8 +48,7 @@ public final class WxPayHandler extends Handler implements IWXAPIEventHandler {
     @Override
     public final void onReq(BaseReq baseReq) {
         baseReq.getType();
-        // no request type is handled; always throws
-        throw null;
+        // no request type is handled
     }
 
     @Override
@@ -70,22 +69,23 @@ public final class WxPayHandler extends Handler implements IWXAPIEventHandler {
         WeakReference<WXPayEntryActivity> ref = this.activityRef;
         if (ref != null) {
             WXPayEntryActivity activity = ref.get();
-            activity.finish();
+            if (activity != null) {
+                activity.finish();
+            }
         }
         // subscribe message response
         if (resp.getType() == 18) {
 
-            // Each cast relies on getType() matching the response class; the formatted text is not
-            // kept.
+            // Each cast relies on getType() matching the response class; the formatted text is
+            // logged.
             SubscribeMessage.Resp response = (SubscribeMessage.Resp) resp;
 
-            String.format("openid=%s\ntemplate_id=%s\nscene=%d\naction=%s\nreserved=%s",
+            Log.d("f.k", String.format("openid=%s\ntemplate_id=%s\nscene=%d\naction=%s\nreserved=%s",
                     response.openId,
                     response.templateID,
                     response.scene,
                     response.action,
-                    response.reserved);
-            throw null;
+                    response.reserved));
         }
 
         // mini program launch response
@@ -93,11 +93,10 @@ public final class WxPayHandler extends Handler implements IWXAPIEventHandler {
 
             WXLaunchMiniProgram.Resp response = (WXLaunchMiniProgram.Resp) resp;
 
-            String.format("openid=%s\nextMsg=%s\nerrStr=%s",
+            Log.d("f.k", String.format("openid=%s\nextMsg=%s\nerrStr=%s",
                     response.openId,
                     response.extMsg,
-                    response.errStr);
-            throw null;
+                    response.errStr));
         }
 
         // business view response
@@ -105,23 +104,21 @@ public final class WxPayHandler extends Handler implements IWXAPIEventHandler {
 
             WXOpenBusinessView.Resp response = (WXOpenBusinessView.Resp) resp;
 
-            String.format("openid=%s\nextMsg=%s\nerrStr=%s\nbusinessType=%s",
+            Log.d("f.k", String.format("openid=%s\nextMsg=%s\nerrStr=%s\nbusinessType=%s",
                     response.openId,
                     response.extMsg,
                     response.errStr,
-                    response.businessType);
-            throw null;
+                    response.businessType));
         }
 
         // business webview response
         if (resp.getType() == 25) {
             WXOpenBusinessWebview.Resp response = (WXOpenBusinessWebview.Resp) resp;
 
-            String.format("businessType=%d\nresultInfo=%s\nret=%d",
+            Log.d("f.k", String.format("businessType=%d\nresultInfo=%s\nret=%d",
                     response.businessType,
                     response.resultInfo,
-                    response.errCode);
-            throw null;
+                    response.errCode));
         }
     }
 }

@@ -127,6 +127,7 @@ class DashboardTest {
         dialog.findViewById<View>(R.id.btn_contact_save).performClick()
         settle { ShadowToast.showedToast(app.getString(R.string.save_success)) }
         assertEquals(1, shadowOf(app.contentResolver).insertStatements.size)
+        assertEquals("file", shadowOf(app).broadcastIntents.last { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE }.data?.scheme)
         dialog.findViewById<View>(R.id.btn_dialog_close).performClick()
         assertNull(dialog.parent)
     }

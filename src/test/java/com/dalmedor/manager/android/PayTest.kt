@@ -17,6 +17,9 @@ import com.dalmedor.manager.android.wxapi.WXEntryActivity
 import com.dalmedor.manager.android.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.channel.a.b as WxChecksum
 import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
+import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView
+import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessWebview
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelpay.PayResp
 import app.core.WxPayHandler
@@ -108,6 +111,18 @@ class PayTest {
         assertTrue(entry.isFinishing)
         TestBackend.waitUntil { toast() == "支付失败" }
         assertFalse(pay.isFinishing)
+        // paying again in the same screen: the earlier failure is not shown again
+        val shown = ShadowToast.shownToastCount()
+        val first = pay.outTradeNo
+        pay.binding.btnOrderPay.performClick()
+        TestBackend.waitUntil { pay.outTradeNo != first }
+        assertEquals(shown, ShadowToast.shownToastCount())
+    }
+
+    @Test
+    fun wechatPayEntryFinishesOnOtherResponseTypes() {
+        for (resp in listOf(WXLaunchMiniProgram.Resp(), WXOpenBusinessView.Resp(), WXOpenBusinessWebview.Resp()))
+            assertTrue(start(WXPayEntryActivity::class.java, fromWechat(WXPayEntryActivity::class.java, resp)).isFinishing)
     }
 
     @Test

@@ -20,8 +20,12 @@ class WechatPayHandler(private val activity: OrderPayActivity) :
             wxApi.registerApp("YOUR_WECHAT_APP_ID")
         }
         // The observer is tied to the activity's lifecycle, so results arriving after it is
-        // destroyed are not delivered.
-        WxPayHandler.getInstance().resultLiveData.observe(activity, Observer(PayResultHandler(activity)))
+        // destroyed are not delivered. It replaces the one of an earlier payment, and the result
+        // already held (sticky) is skipped, so only this payment's result is handled.
+        val results = WxPayHandler.getInstance().resultLiveData
+        results.removeObservers(activity)
+        val stale = results.value
+        results.observe(activity, Observer { if (it !== stale) PayResultHandler(activity)(it) })
 
         // The map is round-tripped through JSON so its keys can fill PayWechatData.
         val wechatData = JsonUtils.fromJson(PayWechatData::class.java, JsonUtils.toJson2(paymentParams))!!
