@@ -104,6 +104,8 @@ class OrderTest {
                 }
                 "get_qyd" -> assertEquals(listOf("张三", "91310000MA1", "招商银行", "50000", "周末联系"),
                     listOf("leg_person", "company_code", "platform", "all_owing", "desc").map { sent[it] })
+                "get_qisu" -> assertEquals(listOf("张三", "招商银行", "50000", "周末联系"),
+                    listOf("user_name", "platform", "all_owing", "desc").map { sent[it] })
             }
         }
     }
@@ -200,6 +202,11 @@ class OrderTest {
             assertTrue(pay.getStringExtra("EXTRA_COMMON_ID")!!.isNotEmpty())
             assertEquals(if (type == OrderListType.CREDIT_CARD) "500" else "1000", pay.getStringExtra("EXTRA_COMMON_MODEL"))
         }
+        // recreated (turned): the lists come back through the no-arg constructor and load their type again
+        val h = host()
+        OrderCommonListActivity.OrderCommonListLauncher.start(h, OrderListType.CREDIT_CARD)
+        val turned = Robolectric.buildActivity(OrderCommonListActivity::class.java, next(h)).setup().recreate().get()
+        wait { turned.supportFragmentManager.fragments.any { it is OrderCommonListFragment && it.isResumed && rows(it.binding.orderList.getRecycleView()) == 1 } }
     }
 
     @Test

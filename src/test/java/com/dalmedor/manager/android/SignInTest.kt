@@ -12,6 +12,7 @@ import app.core.PrefsManager
 import com.dalmedor.manager.android.adapter.ContentPagerAdapter
 import com.dalmedor.manager.android.model.UserModel
 import com.dalmedor.manager.android.ui.common.CommonWebActivity
+import com.dalmedor.manager.android.ui.main.ContentFragment
 import com.dalmedor.manager.android.ui.main.GuidActivity
 import com.dalmedor.manager.android.ui.main.LoginActivity
 import com.dalmedor.manager.android.ui.main.LoginPhoneActivity
@@ -90,6 +91,11 @@ class SignInTest {
         b.skipLayout.performClick()
         assertTrue(guide.isFinishing)
         assertTrue(PrefsManager.getInstance().prefs.getBoolean("guide_finish", false))
+        // recreated (turned): the pages come back through the no-arg constructor, with their pictures
+        val turned = Robolectric.buildActivity(GuidActivity::class.java).setup().recreate().get()
+        passTime(100)
+        val pages = turned.supportFragmentManager.fragments.filterIsInstance<ContentFragment>()
+        assertTrue(pages.isNotEmpty() && pages.all { it.binding.leftImage.drawable != null })
     }
 
     @Test
@@ -100,11 +106,10 @@ class SignInTest {
         assertWeb(next(splash), AppConfig.webUserAgreement)
         splash.findViewById<View>(R.id.tv_private_agreement).performClick()
         assertWeb(next(splash), AppConfig.webPrivacyPolicy)
-        // The consenting control: its listener method (onDisagree) is the one that stores consent.
-        splash.findViewById<View>(R.id.btn_agreement_refuse).performClick()
+        splash.findViewById<View>(R.id.btn_agreement_agree).performClick()
         assertTrue(AppConfig.prefs.getBoolean(agreed, false))
         assertEquals(LoginActivity::class.java.name, next(splash)?.component?.className)
-        assertNull(splash.findViewById(R.id.btn_agreement_refuse))
+        assertNull(splash.findViewById(R.id.btn_agreement_agree))
         // Consent starts the analytics SDK; signed in, the main screen shows no toast of its failure.
         UserSession.userModel = TestBackend.signIn()
         start(MainActivity::class.java)
@@ -116,7 +121,7 @@ class SignInTest {
     fun refusedAgreementClosesTheApp() {
         guideDone()
         val splash = launch()
-        splash.findViewById<View>(R.id.btn_agreement_agree).performClick()
+        splash.findViewById<View>(R.id.btn_agreement_refuse).performClick()
         assertFalse(AppConfig.prefs.getBoolean(agreed, true))
         assertTrue(splash.isFinishing)
         assertNull(next(splash))

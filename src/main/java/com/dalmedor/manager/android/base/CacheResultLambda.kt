@@ -21,9 +21,9 @@ class CacheResultLambda(
             liveData.postValue(result)
             success(result)
         }
-        // Caching runs even when the callback was skipped. cacheKey must be non-null whenever
-        // isCache is true, or this throws NullPointerException.
-        if (isCache) model.cache.put(cacheKey!!, result)
+        // Caching runs even when the callback was skipped; a null result is not cached. cacheKey
+        // must be non-null whenever isCache is true, or this throws NullPointerException.
+        if (isCache && result != null) model.cache.put(cacheKey!!, result)
     }
 
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBindings
 import com.dalmedor.manager.android.R
 import com.dalmedor.manager.android.base.BaseFragment
@@ -11,10 +12,17 @@ import com.dalmedor.manager.android.databinding.FragmentContentBinding
 
 /**
  * context is not kept. bottomImageRes goes to leftImage and topImageRes to rightImage, applied
- * once the binding exists.
+ * once the binding exists. Both are kept in the arguments, so a fragment the framework restores
+ * through the no-arg constructor shows them too.
  */
-class ContentFragment(context: Context, private val bottomImageRes: Int, private val topImageRes: Int)
-    : BaseFragment<FragmentContentBinding>() {
+class ContentFragment() : BaseFragment<FragmentContentBinding>() {
+
+    constructor(context: Context, bottomImageRes: Int, topImageRes: Int) : this() {
+        arguments = bundleOf("bottomImageRes" to bottomImageRes, "topImageRes" to topImageRes)
+    }
+
+    private val bottomImageRes get() = requireArguments().getInt("bottomImageRes")
+    private val topImageRes get() = requireArguments().getInt("topImageRes")
 
     override fun initView() {
         binding.rightImage.setImageResource(topImageRes)

@@ -7,7 +7,7 @@ import app.core.ActivityTracker
 import config.AppConfig
 
 class UserAgreementCallback(private val splashActivity: SplashActivity): UserAgreementDialog.Listener {
-    override fun onDisagree() {
+    override fun onAgree() {
         UMConfigure.submitPolicyGrantResult(splashActivity, true)
         // Saves the flag as true and reports the grant to the analytics SDK. The SDK is
         // initialised only after the flag reads back true, and then splash routes onward.
@@ -18,7 +18,7 @@ class UserAgreementCallback(private val splashActivity: SplashActivity): UserAgr
         SplashActivity.navigateNext(splashActivity)
     }
 
-    override fun onAgree() {
+    override fun onDisagree() {
         // Saves the flag as false and finishes every tracked activity that is still alive.
         // References that were already collected are skipped.
         AppConfig.prefs.edit().putBoolean("system_config_agreement_val", false).apply()

@@ -88,8 +88,7 @@ class CreateCommonOrderActivity: BaseActivity<ActivityCreateCommonOrderBinding>(
 
             val params = linkedMapOf<String, String>()
 
-            // get_qisu reaches the form request with an empty map. commonType must be non-null by
-            // then.
+            // commonType must be non-null by the form request.
             when(commonType){
                 "get_xinyong", "get_wangdai" -> {
                     // "1" for credit card orders, "0" for online loan orders
@@ -108,6 +107,13 @@ class CreateCommonOrderActivity: BaseActivity<ActivityCreateCommonOrderBinding>(
                     // company_code, phone as platform and name as all_owing.
                     params["leg_person"] = price
                     params["company_code"] = company
+                    params["platform"] = phone
+                    params["all_owing"] = name
+                    params["desc"] = remark
+                }
+                "get_qisu" -> {
+                    // The same fields as a credit card plan: name, platform and amount owed.
+                    params["user_name"] = price
                     params["platform"] = phone
                     params["all_owing"] = name
                     params["desc"] = remark

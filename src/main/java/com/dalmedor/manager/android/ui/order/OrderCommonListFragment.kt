@@ -1,6 +1,7 @@
 package com.dalmedor.manager.android.ui.order
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.dalmedor.manager.android.adapter.OrderCommonItemAdapter
 import com.dalmedor.manager.android.base.BaseFragment
@@ -18,12 +19,17 @@ import recycler.RecyclerViewHelper
 
 /**
  * One instance per order type and state filter; the state's value is sent with every page request.
+ * Both are kept in the arguments, so a fragment restored through the no-arg constructor has them.
  */
-class OrderCommonListFragment(
-    private val orderType: OrderCommonListActivity.OrderListType,
-    private val state: CommonKVModel
-) : BaseFragment<FragmentOrderCommonListBinding>(), OnLoadMoreListener, OnRefreshListener,
+class OrderCommonListFragment() : BaseFragment<FragmentOrderCommonListBinding>(), OnLoadMoreListener, OnRefreshListener,
     MultiItemTypeAdapter.ItemEventListener {
+
+    constructor(orderType: OrderCommonListActivity.OrderListType, state: CommonKVModel) : this() {
+        arguments = bundleOf("orderType" to orderType, "stateKey" to state.key, "stateValue" to state.value)
+    }
+
+    private val orderType get() = requireArguments().getSerializable("orderType") as OrderCommonListActivity.OrderListType
+    private val state get() = CommonKVModel(requireArguments().getString("stateKey")!!, requireArguments().get("stateValue") as Int?)
 
     /**
      * Starts at 1 and is reset to 1 by refresh; page 1 is what makes a response replace the list.
