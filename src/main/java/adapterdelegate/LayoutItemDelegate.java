@@ -16,7 +16,7 @@ public class LayoutItemDelegate<T> implements ViewTypeDelegate {
     }
 
     @Override
-    public boolean isForViewType() {
+    public boolean isForViewType(Object item, int position) {
         return true;
     }
 

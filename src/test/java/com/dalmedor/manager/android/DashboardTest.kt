@@ -6,12 +6,16 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dalmedor.manager.android.adapter.DashboardArticleAdapter
 import com.dalmedor.manager.android.adapter.DashboardUserCaseAdapter
 import com.dalmedor.manager.android.databinding.ActivityUserCaseDetailBindingImpl
+import com.dalmedor.manager.android.databinding.AdapterDashboardUserCaseBindingImpl
+import com.dalmedor.manager.android.model.CaseItemModel
 import com.dalmedor.manager.android.ui.common.CommonWebActivity
 import com.dalmedor.manager.android.ui.common.EarnestInfoActivity
 import com.dalmedor.manager.android.ui.common.UserCaseDetailActivity
@@ -130,6 +134,19 @@ class DashboardTest {
         assertEquals("file", shadowOf(app).broadcastIntents.last { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE }.data?.scheme)
         dialog.findViewById<View>(R.id.btn_dialog_close).performClick()
         assertNull(dialog.parent)
+    }
+
+    @Test
+    fun aRecycledCaseRowWithoutOwingShowsNoEarlierAmount() {
+        val owing = CaseItemModel().apply { client = "张先生"; all_owing = "120000" }
+        val adapter = DashboardUserCaseAdapter(app, listOf(owing, CaseItemModel().apply { client = "陈先生" }))
+        val holder = adapter.createViewHolder(FrameLayout(app), adapter.getItemViewType(0))
+        val owingText = { n: Int ->
+            adapter.bindViewHolder(holder, n)
+            DataBindingUtil.getBinding<AdapterDashboardUserCaseBindingImpl>(holder.itemView)!!.apply { executePendingBindings() }.owingView.text.toString()
+        }
+        assertEquals("欠款120000", owingText(0))
+        assertEquals("", owingText(1))
     }
 
     @Test

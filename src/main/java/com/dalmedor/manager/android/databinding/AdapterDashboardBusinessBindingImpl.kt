@@ -98,10 +98,14 @@ class AdapterDashboardBusinessBindingImpl private constructor(bindingComponent: 
 		if (localDirtyFlags and 0x3L != 0L)
 		{
 			// m_icon is passed to setImageResource as a resource id. When it is null, the icon
-			// keeps its current image.
+			// is cleared.
 			if (businessMIcon != null)
 			{
 				icon.setImageResource(businessMIcon)
+			}
+			else
+			{
+				icon.setImageDrawable(null)
 			}
 			TextViewBindingAdapter.setText(nameView, businessMName)
 		}

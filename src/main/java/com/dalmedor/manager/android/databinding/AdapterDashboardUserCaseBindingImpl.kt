@@ -108,11 +108,15 @@ class AdapterDashboardUserCaseBindingImpl private constructor(bindingComponent: 
 		if (localDirtyFlags and 0x3L != 0L)
 		{
 			TextViewBindingAdapter.setText(clientView, caseItemClient)
-			// For example, all_owing "120" shows as "欠款120". A null value leaves owingView's
-			// previous text.
+			// For example, all_owing "120" shows as "欠款120". A null value clears owingView, so a
+			// recycled row shows no earlier amount.
 			if (caseItemOwing != null)
 			{
 				owingView.setText("欠款" + caseItemOwing)
+			}
+			else
+			{
+				TextViewBindingAdapter.setText(owingView, null)
 			}
 			// bear_fruit arrives null here either from the item itself or from a null caseItem.
 			TextBindingUtils.setFruitList(fruitListView, caseItemBearFruitJavaUtilList)

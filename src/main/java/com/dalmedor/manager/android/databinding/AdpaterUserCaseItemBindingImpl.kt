@@ -107,11 +107,14 @@ class AdpaterUserCaseItemBindingImpl private constructor(bindingComponent: DataB
 		if (localDirtyFlags and 0x3L != 0L)
 		{
 			TextViewBindingAdapter.setText(clientView, caseItemClient)
-			// For example, all_owing "35.5" shows as "欠款35.5". A null value skips the call and
-			// keeps the previous text.
+			// For example, all_owing "35.5" shows as "欠款35.5". A null value clears the text.
 			if (caseItemAllOwing != null)
 			{
 				owingView.setText("欠款" + caseItemAllOwing)
+			}
+			else
+			{
+				TextViewBindingAdapter.setText(owingView, null)
 			}
 			// This receives null when caseItem or its bear_fruit is null.
 			TextBindingUtils.setFruitList(fruitListView, caseItemBearFruitJavaUtilList)

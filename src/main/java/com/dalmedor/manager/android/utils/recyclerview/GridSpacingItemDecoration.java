@@ -6,15 +6,22 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
+    private final int spanCount;
+    private final int spacing;
+
+    public GridSpacingItemDecoration(int spanCount, int spacing) {
+        this.spanCount = spanCount;
+        this.spacing = spacing;
+    }
+
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
-        int column = childAdapterPosition % 0;
-        rect.left = column * 0 / 0;
-        rect.right = 0 - (column + 1) * 0 / 0;
-        // A view with no adapter position reports NO_POSITION (-1); its top offset is then left
-        // untouched.
-        if (childAdapterPosition >= 0) {
-            rect.top = 0;
+        int column = childAdapterPosition % spanCount;
+        rect.left = column * spacing / spanCount;
+        rect.right = spacing - (column + 1) * spacing / spanCount;
+        // Rows after the first are spaced from the row above.
+        if (childAdapterPosition >= spanCount) {
+            rect.top = spacing;
         }
     }
 }

@@ -49,12 +49,14 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter {
         }
         List<T> list = this.data;
         // Out-of-range positions read item 0 instead, so an empty list still throws here.
-        list.get(position < list.size() ? position : 0);
+        T item = list.get(position < list.size() ? position : 0);
         SparseArrayCompat delegates = (SparseArrayCompat) itemViewDelegateManager.delegates;
-        // The returned type is always the key of the last-registered delegate.
+        // The returned type is the key of the last-registered delegate that serves the item.
         int size = delegates.size() - 1;
+        while (size >= 0 && !((ViewTypeDelegate) delegates.valueAt(size)).isForViewType(item, position)) {
+            size--;
+        }
         if (size >= 0) {
-            ((ViewTypeDelegate) delegates.valueAt(size)).isForViewType();
             size = delegates.keyAt(size);
         } else if (!itemViewDelegateManager.allowUnmatched) {
             throw new IllegalArgumentException("No ItemViewDelegate added that matches position=" + position + " in data source");
@@ -77,8 +79,9 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter {
         SparseArrayCompat delegates = (SparseArrayCompat) itemViewDelegateManager.delegates;
         int size = delegates.size();
         if (size > 0) {
-            ViewTypeDelegate a = (ViewTypeDelegate) delegates.valueAt(0);
-            a.isForViewType();
+            // The delegate of the holder's view type, whose layout the view was inflated from.
+            ViewTypeDelegate a = (ViewTypeDelegate) delegates.get(viewHolder2.getItemViewType());
+            a.isForViewType(item, position);
             // Exceptions from a delegate's convert are printed and swallowed, so one bad item does
             // not stop binding.
             try {
