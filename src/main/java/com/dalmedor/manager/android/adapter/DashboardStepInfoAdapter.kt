@@ -2,6 +2,7 @@ package com.dalmedor.manager.android.adapter
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.dalmedor.manager.android.R
 import com.dalmedor.manager.android.databinding.AdapterStepInfoBinding
 import com.dalmedor.manager.android.model.StepInfoModel
 import com.dalmedor.manager.android.utils.recyclerview.CommonAdapter
@@ -22,13 +23,13 @@ class DashboardStepInfoAdapter protected constructor() :
         val binding = dataBinding!! as AdapterStepInfoBinding
         // 按位置设置标题图标
         when (position) {
-            0 -> model.titleIcon = 2131689491
-            1 -> model.titleIcon = 2131689492
-            2 -> model.titleIcon = 2131689493
-            3 -> model.titleIcon = 2131689494
-            4 -> model.titleIcon = 2131689495
-            5 -> model.titleIcon = 2131689496
-            6 -> model.titleIcon = 2131689497
+            0 -> model.titleIcon = R.mipmap.icon_dashboard_step1
+            1 -> model.titleIcon = R.mipmap.icon_dashboard_step2
+            2 -> model.titleIcon = R.mipmap.icon_dashboard_step3
+            3 -> model.titleIcon = R.mipmap.icon_dashboard_step4
+            4 -> model.titleIcon = R.mipmap.icon_dashboard_step5
+            5 -> model.titleIcon = R.mipmap.icon_dashboard_step6
+            6 -> model.titleIcon = R.mipmap.icon_dashboard_step7
             else -> {}
         }
         binding.stepInfo = model

@@ -30,11 +30,11 @@ class OrderCommonItemAdapter(
     init {
         // 按订单类型读取文案，结果未被使用
         when (orderType.ordinal) {
-            0 -> context!!.getString(2131886372)
-            1 -> context!!.getString(2131886381)
-            2 -> context!!.getString(2131886376)
-            3 -> context!!.getString(2131886377)
-            4 -> context!!.getString(2131886375)
+            0 -> context!!.getString(R.string.title_business_debt)
+            1 -> context!!.getString(R.string.title_indict_fix)
+            2 -> context!!.getString(R.string.title_credit_fix)
+            3 -> context!!.getString(R.string.title_credit_online)
+            4 -> context!!.getString(R.string.title_credit_card)
             else -> throw NoWhenBranchMatchedException()
         }
     }
@@ -51,13 +51,13 @@ class OrderCommonItemAdapter(
         // 图标
         when (orderType.ordinal) {
             0 -> {
-                binding.iconImage.setImageResource(2131689516)
+                binding.iconImage.setImageResource(R.mipmap.img_order_style1)
             }
             3 -> {
-                binding.iconImage.setImageResource(2131689517)
+                binding.iconImage.setImageResource(R.mipmap.img_order_style2)
             }
             4 -> {
-                binding.iconImage.setImageResource(2131689518)
+                binding.iconImage.setImageResource(R.mipmap.img_order_style3)
             }
         }
 
@@ -78,9 +78,9 @@ class OrderCommonItemAdapter(
             statusTextView.setOnClickListener(this)
             statusTextView.setTag(R.id.tag_common_data, model)
             if (model.pay_info!!.pay_type == 0) {
-                statusTextView.setText(2131886361)
+                statusTextView.setText(R.string.text_pay_front)
             } else if (model.type == 1) {
-                statusTextView.setText(2131886359)
+                statusTextView.setText(R.string.text_pay_end_money)
             }
         } else {
             statusLL.visibility = View.GONE
@@ -89,14 +89,14 @@ class OrderCommonItemAdapter(
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            2131361944 -> {
+            R.id.btn_order_customer -> {
                 // 客服弹窗
                 val customerDialog: BasePopupView = CustomerDialog(view!!.context)
                 view.context
                 customerDialog.a_5 = PopupInfo()
                 customerDialog.o()
             }
-            2131361946 -> {
+            R.id.btn_order_pay -> {
                 val data = view!!.getTag(R.id.tag_common_data) as OrderPayModel?
                 // 支付Id非空校验
                 if (data?.pay_info?.pay_id?.isNotEmpty() == true) {

@@ -46,7 +46,7 @@ class OrderDetailServiceAdapter(activity: OrderDetailActivity?, detailList: List
             cardView.background = null
         } else {
             // normal
-            cardView.setBackgroundResource(2131230833)
+            cardView.setBackgroundResource(R.drawable.bg_dotline_bottom)
         }
     }
 }

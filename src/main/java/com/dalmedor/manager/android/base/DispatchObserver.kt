@@ -33,7 +33,7 @@ class DispatchObserver(
                 val context: Context = target as MainActivity
                 val phone = context.getString(R.string.phone_400)
                 val popupConfig = PopupInfo()
-                val title = context.getString(2131886379)
+                val title = context.getString(R.string.title_dialog_phone)
                 // The same phone string is shown in the popup and given to the confirm listener.
                 val confirmListener = androidx.navigation.ui.c_2(1, phone, context)
                 val view = ConfirmPopupView(context)

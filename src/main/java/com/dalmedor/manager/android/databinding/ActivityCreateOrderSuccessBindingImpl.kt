@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.core.ImageLoader
+import com.dalmedor.manager.android.R
 import com.dalmedor.manager.android.model.GetPlanModel
 
 /**
@@ -125,13 +126,13 @@ class ActivityCreateOrderSuccessBindingImpl private constructor(bindingComponent
 		init
 		{
 			sViewsWithIds = SparseIntArray()
-			sViewsWithIds.put(2131362337, 4)
-			sViewsWithIds.put(2131361931, 5)
-			sViewsWithIds.put(2131361930, 6)
-			sViewsWithIds.put(2131361953, 7)
-			sViewsWithIds.put(2131362500, 8)
-			sViewsWithIds.put(2131361946, 9)
-			sViewsWithIds.put(2131362496, 10)
+			sViewsWithIds.put(R.id.rcv_order_success_info, 4)
+			sViewsWithIds.put(R.id.btn_customer_wx, 5)
+			sViewsWithIds.put(R.id.btn_customer_phone, 6)
+			sViewsWithIds.put(R.id.btn_yixiangjin, 7)
+			sViewsWithIds.put(R.id.tv_pay_money, 8)
+			sViewsWithIds.put(R.id.btn_order_pay, 9)
+			sViewsWithIds.put(R.id.tv_order_pay_tip, 10)
 		}
 	}
 }

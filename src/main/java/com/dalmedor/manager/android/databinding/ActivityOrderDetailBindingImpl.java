@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.core.TextBindingUtils;
+import com.dalmedor.manager.android.R;
 
 /**
  * Binds an OrderDetailModel into the order detail layout. Two dirty bits drive rebinding: 0x1 when
@@ -21,14 +22,14 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         // Maps view ids that carry no binding expression to their slots, 12 to 19, in the bindings
         // array so mapBindings can place them. Slots 1 to 11 hold the views with expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362528, 12);
-        sViewsWithIds.put(2131362494, 13);
-        sViewsWithIds.put(2131362171, 14);
-        sViewsWithIds.put(2131362529, 15);
-        sViewsWithIds.put(2131361944, 16);
-        sViewsWithIds.put(2131362530, 17);
-        sViewsWithIds.put(2131361946, 18);
-        sViewsWithIds.put(2131362336, 19);
+        sViewsWithIds.put(R.id.view_order_detail_main, 12);
+        sViewsWithIds.put(R.id.tv_order_number, 13);
+        sViewsWithIds.put(R.id.iv_order_type, 14);
+        sViewsWithIds.put(R.id.view_order_owning_all, 15);
+        sViewsWithIds.put(R.id.btn_order_customer, 16);
+        sViewsWithIds.put(R.id.view_order_pay, 17);
+        sViewsWithIds.put(R.id.btn_order_pay, 18);
+        sViewsWithIds.put(R.id.rcv_order_details, 19);
     }
     // views
     @NonNull

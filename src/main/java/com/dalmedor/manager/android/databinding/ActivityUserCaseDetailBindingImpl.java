@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.dalmedor.manager.android.R;
 
 /**
  * Binds the mCaseDetail strings into eleven text views. Any change rebinds all eleven at once.
@@ -16,8 +17,8 @@ public class ActivityUserCaseDetailBindingImpl extends ActivityUserCaseDetailBin
         // View ids that carry no binding expression go to slots 12 and 13 of the bindings array.
         // Those slots become bodyRecycler and resultRecycler.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362333, 12);
-        sViewsWithIds.put(2131362334, 13);
+        sViewsWithIds.put(R.id.rcv_detail_info, 12);
+        sViewsWithIds.put(R.id.rcv_img, 13);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.core.TextBindingUtils;
+import com.dalmedor.manager.android.R;
 
 /**
  * Binds one OrderPayModel into ten views, partly through TextBindingUtils. Every change rebinds
@@ -19,12 +20,12 @@ public class AdapterOrderCommonItemBindingImpl extends AdapterOrderCommonItemBin
         // View ids without binding expressions go to slots 11 to 16. The constructor hands some of
         // these slots to the base as named fields.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362494, 11);
-        sViewsWithIds.put(2131362171, 12);
-        sViewsWithIds.put(2131362529, 13);
-        sViewsWithIds.put(2131361944, 14);
-        sViewsWithIds.put(2131362530, 15);
-        sViewsWithIds.put(2131361946, 16);
+        sViewsWithIds.put(R.id.tv_order_number, 11);
+        sViewsWithIds.put(R.id.iv_order_type, 12);
+        sViewsWithIds.put(R.id.view_order_owning_all, 13);
+        sViewsWithIds.put(R.id.btn_order_customer, 14);
+        sViewsWithIds.put(R.id.view_order_pay, 15);
+        sViewsWithIds.put(R.id.btn_order_pay, 16);
     }
     // views
     @NonNull

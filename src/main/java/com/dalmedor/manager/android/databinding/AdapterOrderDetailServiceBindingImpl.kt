@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.core.TextBindingUtils
+import com.dalmedor.manager.android.R
 import com.dalmedor.manager.android.model.OrderDetailModel
 import com.dalmedor.manager.android.model.OrderPayModel
 
@@ -156,10 +157,10 @@ class AdapterOrderDetailServiceBindingImpl private constructor(bindingComponent:
 			// Keys are layout view ids and values are slots 7 to 10. Adding an entry means raising
 			// the count 11 in the constructor.
 			sViewsWithIds = SparseIntArray()
-			sViewsWithIds.put(2131362528, 7)
-			sViewsWithIds.put(2131362529, 8)
-			sViewsWithIds.put(2131362530, 9)
-			sViewsWithIds.put(2131361946, 10)
+			sViewsWithIds.put(R.id.view_order_detail_main, 7)
+			sViewsWithIds.put(R.id.view_order_owning_all, 8)
+			sViewsWithIds.put(R.id.view_order_pay, 9)
+			sViewsWithIds.put(R.id.btn_order_pay, 10)
 		}
 	}
 }

@@ -30,7 +30,7 @@ class OrderPayClickListener(private val activity: Any) : View.OnClickListener {
                 val phone = activity.context.getString(R.string.phone_400)
                 val context = activity.context
                 val popupConfig = PopupInfo()
-                val message = activity.context.getString(2131886379)
+                val message = activity.context.getString(R.string.title_dialog_phone)
                 val listener = androidx.navigation.ui.c_2(3, phone, activity)
                 val popupView = ConfirmPopupView(context)
                 popupView.z = message

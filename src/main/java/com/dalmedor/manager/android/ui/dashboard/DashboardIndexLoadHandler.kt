@@ -1,5 +1,6 @@
 package com.dalmedor.manager.android.ui.dashboard
 
+import com.dalmedor.manager.android.R
 import com.dalmedor.manager.android.adapter.DashboardArticleAdapter
 import com.dalmedor.manager.android.adapter.DashboardBusinessAdapter
 import com.dalmedor.manager.android.adapter.DashboardUserCaseAdapter
@@ -34,7 +35,7 @@ class DashboardIndexLoadHandler(private val fragment: DashboardFragment): (Any) 
             // appear on every load. Each uses skip_type "1" with its own skip_url.
             DashboardBusinessModel().let { credit ->
                 credit.m_name = "信用卡逾期"
-                credit.m_icon = 2131689499
+                credit.m_icon = R.mipmap.icon_home_type1
                 credit.skip_type = "1"
                 credit.skip_url = "get_xinyong"
                 businessItems.add(credit)
@@ -42,7 +43,7 @@ class DashboardIndexLoadHandler(private val fragment: DashboardFragment): (Any) 
 
             DashboardBusinessModel().let { web ->
                 web.m_name = "网贷逾期"
-                web.m_icon = 2131689500
+                web.m_icon = R.mipmap.icon_home_type2
                 web.skip_type = "1"
                 web.skip_url = "get_wangdai"
                 businessItems.add(web)
@@ -50,7 +51,7 @@ class DashboardIndexLoadHandler(private val fragment: DashboardFragment): (Any) 
 
             DashboardBusinessModel().let { business ->
                 business.m_name = "企业贷逾期"
-                business.m_icon = 2131689501
+                business.m_icon = R.mipmap.icon_home_type3
                 business.skip_type = "1"
                 business.skip_url = "get_qyd"
                 businessItems.add(business)

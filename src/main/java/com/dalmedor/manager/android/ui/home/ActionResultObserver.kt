@@ -1,6 +1,7 @@
 package com.dalmedor.manager.android.ui.home
 
 import androidx.lifecycle.Observer
+import com.dalmedor.manager.android.R
 import com.dalmedor.manager.android.base.BaseActivity
 import com.dalmedor.manager.android.ui.main.CodeCountdownTimer
 import com.dalmedor.manager.android.ui.main.LoginActivity
@@ -34,7 +35,7 @@ class ActionResultObserver(private val activity: BaseActivity<* >, private val k
                     timer.cancel()
                     loginPhone.codeTimer = null
                 }
-                loginPhone.binding.tvLoginGetCode.setTag(2131362430, false)
+                loginPhone.binding.tvLoginGetCode.setTag(R.id.tag_enable, false)
                 loginPhone.codeTimer = CodeCountdownTimer(loginPhone)
                 loginPhone.codeTimer!!.start()
             }

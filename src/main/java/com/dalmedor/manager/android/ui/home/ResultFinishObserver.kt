@@ -1,6 +1,7 @@
 package com.dalmedor.manager.android.ui.home
 
 import androidx.lifecycle.Observer
+import com.dalmedor.manager.android.R
 import com.dalmedor.manager.android.base.BaseActivity
 
 /**
@@ -14,12 +15,12 @@ class ResultFinishObserver(private val activity: BaseActivity<* >, private val k
         when (kind) {
             0 -> {
                 val feedback = activity as FeedbackActivity
-                feedback.showToast(2131886338)
+                feedback.showToast(R.string.submit_success)
                 feedback.finish()
             }
             else -> {
                 val invite = activity as InviteCodeActivity
-                invite.showToast(2131886138)
+                invite.showToast(R.string.common_success)
                 invite.finish()
             }
         }

@@ -107,9 +107,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
         string.setSpan(privacySpan, privacyStart, privacyStart + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.agreementText.setText(string)
         binding.agreementText.setMovementMethod(LinkMovementMethod.getInstance())
-        val color = this.getColor(2131099716)
+        val color = this.getColor(R.color.color_primary)
         binding.agreementText.setLinkTextColor(color)
-        val color2 = this.getColor(2131099711)
+        val color2 = this.getColor(R.color.color_gray)
         binding.agreementText.setTextColor(color2)
         // A transparent highlight stops a tapped span from showing a coloured background.
         binding.agreementText.setHighlightColor(0)
@@ -132,7 +132,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
                 // shown and nothing else happens.
                 val checked = binding.agreementCheck.isChecked()
                 if (!checked) {
-                    showToast(2131886313)
+                    showToast(R.string.please_agree_user_private)
                 }
                 if (checked) {
                     ActivityNavigator.startActivity(this, LoginPhoneActivity::class.java)
@@ -141,7 +141,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
             R.id.view_login_one_key -> {
                 val checked = binding.agreementCheck.isChecked()
                 if (!checked) {
-                    showToast(2131886313)
+                    showToast(R.string.please_agree_user_private)
                 }
                 if (checked) {
                     val aliPhoneLogin = getAliPhoneLogin()
