@@ -28,13 +28,13 @@ public class XPopup {
                                           CharSequence confirmText, OnConfirmListener confirmListener,
                                           OnCancelListener cancelListener, boolean isHideCancel) {
             ConfirmPopupView popup = new ConfirmPopupView(context);
-            popup.z = title;
-            popup.A = content;
-            popup.C = cancelText;
-            popup.D = confirmText;
-            popup.u = confirmListener;
+            popup.title = title;
+            popup.content = content;
+            popup.cancelText = cancelText;
+            popup.confirmText = confirmText;
+            popup.confirmListener = confirmListener;
             popup.cancelListener = cancelListener;
-            popup.H = isHideCancel;
+            popup.isHideCancel = isHideCancel;
             return popup;
         }
 

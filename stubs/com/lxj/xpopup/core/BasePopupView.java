@@ -13,11 +13,10 @@ import com.lxj.xpopup.enums.PopupStatus;
 /**
  * A popup: a full-screen dimmed overlay that show() adds to the activity's content view
  * (android.R.id.content) and dismiss() removes again. No animations.
- * Short names: a_5 = popupInfo, o() = show(), b() = dismiss(), f_3 = status as int (3 = dismissed).
  */
 public class BasePopupView extends FrameLayout {
-    /** The popup's options (Kotlin callers also reach it as popupInfo); null means defaults. */
-    public PopupInfo a_5;
+    /** The popup's options; null means defaults. */
+    public PopupInfo popupInfo;
 
     private PopupStatus status = PopupStatus.Dismiss;
     private boolean contentCreated;
@@ -30,21 +29,8 @@ public class BasePopupView extends FrameLayout {
         setFocusableInTouchMode(true);
     }
 
-    public PopupInfo getPopupInfo() {
-        return a_5;
-    }
-
-    public void setPopupInfo(PopupInfo popupInfo) {
-        a_5 = popupInfo;
-    }
-
     public PopupStatus getPopupStatus() {
         return status;
-    }
-
-    /** The status as a number: 3 when dismissed (or never shown), 1 while showing. */
-    public int getF_3() {
-        return status == PopupStatus.Dismiss ? 3 : 1;
     }
 
     /** Builds the content the first time the popup shows (see CenterPopupView). */
@@ -72,27 +58,17 @@ public class BasePopupView extends FrameLayout {
         requestFocus();
     }
 
-    /** Same as show(). */
-    public void o() {
-        show();
-    }
-
     public void dismiss() {
         if (status == PopupStatus.Dismiss) return;
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
         status = PopupStatus.Dismiss;
     }
 
-    /** Same as dismiss(). */
-    public void b() {
-        dismiss();
-    }
-
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && status == PopupStatus.Show) {
             if (event.getAction() == KeyEvent.ACTION_UP
-                    && (a_5 == null || !Boolean.FALSE.equals(a_5.isDismissOnBackPressed))) {
+                    && (popupInfo == null || !Boolean.FALSE.equals(popupInfo.isDismissOnBackPressed))) {
                 dismiss();
             }
             return true;

@@ -8,7 +8,7 @@ import android.view.View;
 
 /**
  * A popup whose content sits in the middle of the screen. On first show the layout
- * getImplLayoutId() names is inflated into it (none when 0), then k() is called to set it up.
+ * getImplLayoutId() names is inflated into it (none when 0), then onCreate() is called to set it up.
  */
 public class CenterPopupView extends BasePopupView {
 
@@ -16,13 +16,13 @@ public class CenterPopupView extends BasePopupView {
         super(context);
     }
 
-    /** The content layout; 0 means none (k() then builds the content itself). */
+    /** The content layout; 0 means none (onCreate() then builds the content itself). */
     public int getImplLayoutId() {
         return 0;
     }
 
     /** Content hook: runs once, after the content layout is inflated and before the popup shows. */
-    public void k() {
+    public void onCreate() {
     }
 
     @Override
@@ -34,6 +34,6 @@ public class CenterPopupView extends BasePopupView {
             params.gravity = Gravity.CENTER;
             addView(content, params);
         }
-        k();
+        onCreate();
     }
 }

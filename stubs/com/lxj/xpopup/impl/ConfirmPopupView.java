@@ -16,30 +16,30 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * A centred popup with a title, a message and cancel/confirm buttons, built in code when it first
- * shows (set the fields before showing). Confirm calls u, cancel calls cancelListener; both dismiss.
+ * shows (set the fields before showing). Confirm calls confirmListener, cancel calls cancelListener; both dismiss.
  */
 public class ConfirmPopupView extends CenterPopupView {
     /** Title; not shown when null or empty. */
-    public CharSequence z;
+    public CharSequence title;
     /** Message. */
-    public CharSequence A;
+    public CharSequence content;
     /** Hint text (a confirm popup has no input, so it is not shown). */
-    public CharSequence B;
+    public CharSequence hint;
     /** Cancel button text; null: the system "Cancel". */
-    public CharSequence C;
+    public CharSequence cancelText;
     /** Confirm button text; null: the system "OK". */
-    public CharSequence D;
-    public OnConfirmListener u;
+    public CharSequence confirmText;
+    public OnConfirmListener confirmListener;
     public OnCancelListener cancelListener;
     /** true: no cancel button. */
-    public boolean H;
+    public boolean isHideCancel;
 
     public ConfirmPopupView(Context context) {
         super(context);
     }
 
     @Override
-    public void k() {
+    public void onCreate() {
         Context context = getContext();
         float dp = getResources().getDisplayMetrics().density;
         int pad = (int) (20 * dp);
@@ -52,18 +52,18 @@ public class ConfirmPopupView extends CenterPopupView {
         background.setCornerRadius(10 * dp);
         box.setBackground(background);
 
-        if (!TextUtils.isEmpty(z)) {
-            TextView title = new TextView(context);
-            title.setText(z);
-            title.setTextSize(18);
-            title.setTextColor(0xFF222222);
-            title.setTypeface(Typeface.DEFAULT_BOLD);
-            title.setGravity(Gravity.CENTER);
-            title.setPadding(0, 0, 0, pad / 2);
-            box.addView(title);
+        if (!TextUtils.isEmpty(title)) {
+            TextView titleView = new TextView(context);
+            titleView.setText(title);
+            titleView.setTextSize(18);
+            titleView.setTextColor(0xFF222222);
+            titleView.setTypeface(Typeface.DEFAULT_BOLD);
+            titleView.setGravity(Gravity.CENTER);
+            titleView.setPadding(0, 0, 0, pad / 2);
+            box.addView(titleView);
         }
         TextView message = new TextView(context);
-        message.setText(A);
+        message.setText(content);
         message.setTextSize(15);
         message.setTextColor(0xFF444444);
         message.setGravity(Gravity.CENTER);
@@ -73,9 +73,9 @@ public class ConfirmPopupView extends CenterPopupView {
         buttons.setOrientation(LinearLayout.HORIZONTAL);
         buttons.setGravity(Gravity.END);
         buttons.setPadding(0, pad / 2, 0, 0);
-        if (!H) {
+        if (!isHideCancel) {
             Button cancel = new Button(context, null, android.R.attr.borderlessButtonStyle);
-            cancel.setText(C != null ? C : context.getString(android.R.string.cancel));
+            cancel.setText(cancelText != null ? cancelText : context.getString(android.R.string.cancel));
             cancel.setOnClickListener(v -> {
                 if (cancelListener != null) cancelListener.onCancel();
                 dismiss();
@@ -83,9 +83,9 @@ public class ConfirmPopupView extends CenterPopupView {
             buttons.addView(cancel);
         }
         Button confirm = new Button(context, null, android.R.attr.borderlessButtonStyle);
-        confirm.setText(D != null ? D : context.getString(android.R.string.ok));
+        confirm.setText(confirmText != null ? confirmText : context.getString(android.R.string.ok));
         confirm.setOnClickListener(v -> {
-            if (u != null) u.onConfirm();
+            if (confirmListener != null) confirmListener.onConfirm();
             dismiss();
         });
         buttons.addView(confirm);

@@ -250,6 +250,6 @@ class MineTest {
         f.binding.btnDashboardPhone.performClick()
         ShadowLooper.idleMainLooper()
         val dial = popup(main) as ConfirmPopupView
-        assertEquals(main.getString(R.string.phone_400), dial.A.toString())
+        assertEquals(main.getString(R.string.phone_400), dial.content.toString())
     }
 }

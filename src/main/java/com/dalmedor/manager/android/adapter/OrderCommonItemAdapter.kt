@@ -93,8 +93,8 @@ class OrderCommonItemAdapter(
                 // 客服弹窗
                 val customerDialog: BasePopupView = CustomerDialog(view!!.context)
                 view.context
-                customerDialog.a_5 = PopupInfo()
-                customerDialog.o()
+                customerDialog.popupInfo = PopupInfo()
+                customerDialog.show()
             }
             R.id.btn_order_pay -> {
                 val data = view!!.getTag(R.id.tag_common_data) as OrderPayModel?

@@ -1,7 +1,9 @@
 package com.dalmedor.manager.android.base
 
+import com.lxj.xpopup.enums.PopupStatus
+
 /**
- * 在 [BaseActivity.popupView] 存在且状态不为 3 时将其关闭
+ * 在 [BaseActivity.popupView] 存在且尚未关闭时将其关闭
  */
 class DismissPopupLambda(
     private val activity: BaseActivity<*>,
@@ -9,7 +11,7 @@ class DismissPopupLambda(
 
     override fun invoke(any: Void?) {
         val pv = activity.popupView
-        // The argument is ignored. Nothing happens when no popup exists or f_3 equals 3.
-        if (pv != null && pv.f_3 != 3) pv.b()
+        // The argument is ignored. Nothing happens when no popup exists or it is already dismissed.
+        if (pv != null && pv.popupStatus != PopupStatus.Dismiss) pv.dismiss()
     }
 }

@@ -37,15 +37,15 @@ class DispatchObserver(
                 // The same phone string is shown in the popup and given to the confirm listener.
                 val confirmListener = androidx.navigation.ui.c_2(1, phone, context)
                 val view = ConfirmPopupView(context)
-                view.z = title
-                view.A = phone
-                view.B = null
-                view.C = null
-                view.D = null
-                view.u = confirmListener
-                view.H = false
-                view.a_5 = popupConfig
-                view.o()
+                view.title = title
+                view.content = phone
+                view.hint = null
+                view.cancelText = null
+                view.confirmText = null
+                view.confirmListener = confirmListener
+                view.isHideCancel = false
+                view.popupInfo = popupConfig
+                view.show()
             }
         }
     }

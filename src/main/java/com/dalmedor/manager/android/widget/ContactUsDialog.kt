@@ -32,7 +32,7 @@ class ContactUsDialog(context: Context) : CenterPopupView(context)
      * Every id looked up here must exist in dialog_contact_us, otherwise setOnClickListener is
      * called on a null view and throws.
      */
-    override fun k()
+    override fun onCreate()
     {
         val privacyPolicy = findViewById<View>(R.id.tv_private_agreement)
         val contactUs = findViewById<View>(R.id.view_contact_us)

@@ -32,7 +32,7 @@ class CustomerDialog(context: Context) : CenterPopupView(context)
         return R.layout.dialog_customer
     }
 
-    override fun k()
+    override fun onCreate()
     {
         val rootView = findViewById<View>(R.id.dialog_view)
         // Reuses a binding already attached to the root view, otherwise binds it now; the cast

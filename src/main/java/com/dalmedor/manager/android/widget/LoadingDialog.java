@@ -23,7 +23,7 @@ public class LoadingDialog extends CenterPopupView {
     }
 
     @Override
-    public final void k() {
+    public final void onCreate() {
         LinearLayout layout = findViewById(R.id.dialog_view);
         messageView = findViewById(R.id.tipTextView);
         // message must be set before the popup builds its content; assigning it later does not

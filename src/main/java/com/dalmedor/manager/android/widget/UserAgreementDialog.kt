@@ -30,7 +30,7 @@ class UserAgreementDialog(context: Context,listener :UserAgreementCallback) : Ce
         return R.layout.dialog_user_agreement
     }
 
-    override fun k()
+    override fun onCreate()
     {
         val objView = findViewById<View>(R.id.btn_agreement_agree)
         val cancelView = findViewById<View>(R.id.btn_agreement_refuse)

@@ -51,8 +51,8 @@ class NavigationClickListener(private val activity: Any) : View.OnClickListener 
 
             is OrderDetailActivity -> {
                 val popupView: BasePopupView = CustomerDialog(activity)
-                popupView.a_5 = PopupInfo()
-                popupView.o()
+                popupView.popupInfo = PopupInfo()
+                popupView.show()
             }
             
             is OrderPaySuccessActivity -> {
@@ -63,7 +63,7 @@ class NavigationClickListener(private val activity: Any) : View.OnClickListener 
             else -> {
                 if(activity is UserAgreementDialog){
                     activity.listener?.onAgree()
-                    activity.b()
+                    activity.dismiss()
                 }
             }
         }

@@ -33,20 +33,20 @@ class OrderPayClickListener(private val activity: Any) : View.OnClickListener {
                 val message = activity.context.getString(R.string.title_dialog_phone)
                 val listener = androidx.navigation.ui.c_2(3, phone, activity)
                 val popupView = ConfirmPopupView(context)
-                popupView.z = message
-                popupView.A = phone
-                popupView.B = null
-                popupView.C = null
-                popupView.D = null
-                popupView.u = listener
-                popupView.H = false
-                popupView.a_5 = popupConfig
-                popupView.o()
-                activity.b()
+                popupView.title = message
+                popupView.content = phone
+                popupView.hint = null
+                popupView.cancelText = null
+                popupView.confirmText = null
+                popupView.confirmListener = listener
+                popupView.isHideCancel = false
+                popupView.popupInfo = popupConfig
+                popupView.show()
+                activity.dismiss()
             }
 
             is CustomerDialog -> {
-                activity.b()
+                activity.dismiss()
             }
 
             is UserAgreementDialog -> {
