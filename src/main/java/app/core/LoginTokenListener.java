@@ -2,14 +2,15 @@ package app.core;
 
 import android.util.Log;
 
+import com.dalmedor.manager.android.ui.main.OneKeyLoginCallback;
 import com.mobile.auth.gatewayauth.TokenResultListener;
 import com.mobile.auth.gatewayauth.model.TokenRet;
 
 public final class LoginTokenListener implements TokenResultListener {
     /**
-     * The callback is kept as LoginManager.LoginCallback and cast back to a_2 for every call.
+     * The callback is kept as LoginManager.LoginCallback and cast back to OneKeyLoginCallback for every call.
      */
-    public LoginTokenListener(LoginManager manager, androidx.core.view.inputmethod.a_2 callback) {
+    public LoginTokenListener(LoginManager manager, OneKeyLoginCallback callback) {
         this.loginManager = manager;
         this.callback = callback;
     }
@@ -33,12 +34,12 @@ public final class LoginTokenListener implements TokenResultListener {
             if ("600000".equals(ret.getCode())) {
                 Log.i("TAG", "获取token成功：" + s);
                 if (cb != null) {
-                    ((androidx.core.view.inputmethod.a_2) cb).b(true, ret);
+                    ((OneKeyLoginCallback) cb).onResult(true, ret);
                 }
             }
         } catch (Exception e) {
             if (cb != null) {
-                ((androidx.core.view.inputmethod.a_2) cb).b(false, ret);
+                ((OneKeyLoginCallback) cb).onResult(false, ret);
             }
         }
 
@@ -56,7 +57,7 @@ public final class LoginTokenListener implements TokenResultListener {
             "700000".equals(ret.getCode());
             final LoginManager.LoginCallback cb = this.callback;
             if (cb != null) {
-                ((androidx.core.view.inputmethod.a_2) cb).b(false, ret);
+                ((OneKeyLoginCallback) cb).onResult(false, ret);
             }
         } catch (Exception e) {
             e.printStackTrace();

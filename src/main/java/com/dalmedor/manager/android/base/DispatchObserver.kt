@@ -3,6 +3,7 @@ package com.dalmedor.manager.android.base
 import android.content.Context
 import androidx.lifecycle.Observer
 import com.dalmedor.manager.android.R
+import com.dalmedor.manager.android.ui.common.DialConfirmListener
 import com.dalmedor.manager.android.ui.main.MainActivity
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.lxj.xpopup.core.PopupInfo
@@ -35,7 +36,7 @@ class DispatchObserver(
                 val popupConfig = PopupInfo()
                 val title = context.getString(R.string.title_dialog_phone)
                 // The same phone string is shown in the popup and given to the confirm listener.
-                val confirmListener = androidx.navigation.ui.c_2(1, phone, context)
+                val confirmListener = DialConfirmListener(1, phone, context)
                 val view = ConfirmPopupView(context)
                 view.title = title
                 view.content = phone

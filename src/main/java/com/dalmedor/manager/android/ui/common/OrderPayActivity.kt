@@ -25,7 +25,7 @@ class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>(), View.OnClickLi
     val orderViewModel: OrderViewModel by lazy { ViewModelProvider(this).get(OrderViewModel::class.java) }
 
     var outTradeNo: String = ""// 订单号
-    var pendingText = ""
+    var payParam = ""
     var paymentType = 1
 
 
@@ -116,7 +116,7 @@ class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>(), View.OnClickLi
     
     val alipayCheckListener = PayMethodCheckListener(this)
     
-    val backPressedCallback = androidx.activity.a_2(this, 3)
+    val alipayTask = AlipayTask(this, 3)
 
     val userViewModel: UserViewModel by lazy { ViewModelProvider(this).get(UserViewModel::class.java) }
 

@@ -31,7 +31,7 @@ class OrderPayClickListener(private val activity: Any) : View.OnClickListener {
                 val context = activity.context
                 val popupConfig = PopupInfo()
                 val message = activity.context.getString(R.string.title_dialog_phone)
-                val listener = androidx.navigation.ui.c_2(3, phone, activity)
+                val listener = DialConfirmListener(3, phone, activity)
                 val popupView = ConfirmPopupView(context)
                 popupView.title = message
                 popupView.content = phone

@@ -9,8 +9,8 @@ class PayParamsHandler(private val activity: OrderPayActivity) :
     override fun invoke(input: Any) {
         val obj = input as HashMap<String, Any?>
         activity.outTradeNo = obj["out_trade_no"]!! as String
-        activity.pendingText = obj["param"]!! as String
-        // backPressedCallback runs on a new thread, off the caller's thread.
-        Thread(activity.backPressedCallback).start()
+        activity.payParam = obj["param"]!! as String
+        // alipayTask runs on a new thread, off the caller's thread.
+        Thread(activity.alipayTask).start()
     }
 }

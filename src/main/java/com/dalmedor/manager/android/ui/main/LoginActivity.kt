@@ -11,9 +11,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.inputmethod.a_2
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.b_2
 import androidx.viewbinding.ViewBindings
 import com.dalmedor.manager.android.R
 import com.dalmedor.manager.android.base.ActivityObserver
@@ -97,7 +95,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
         val text = "我已阅读并同意《用户协议》和《隐私协议》,未注册的手机号将自动注册并登录"
         val string = SpannableString(text)
         val userSpan = ClickSpan(NavigationClickListener(this))
-        val privacySpan = ClickSpan(b_2(this, 2))
+        val privacySpan = ClickSpan(PrivacyPolicyClickListener(this, 2))
         // Each span covers a bracketed title including its 《》 marks, six characters each. Both
         // titles must stay in the text verbatim, since indexOf would return -1 and setSpan would
         // throw.
@@ -149,7 +147,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
                     // replacing any earlier helper on the shared manager.
                     aliPhoneLogin.authHelper = PhoneNumberAuthHelper.getInstance(
                         this,
-                        LoginTokenListener(aliPhoneLogin, a_2(this)))
+                        LoginTokenListener(aliPhoneLogin, OneKeyLoginCallback(this)))
                     aliPhoneLogin.authHelper!!.getReporter().setLoggerEnable(true)
                     aliPhoneLogin.authHelper!!.setAuthSDKInfo(aliPhoneLogin.publicKey)
                     val aliPhoneLogin2 = getAliPhoneLogin()

@@ -1,4 +1,4 @@
-package androidx.navigation.ui
+package com.dalmedor.manager.android.ui.common
 
 import android.content.Context
 import android.content.Intent
@@ -11,7 +11,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener
  * target is the Context (kind 1, MainActivity) or the popup View whose context is used (kind 3,
  * ContactUsDialog).
  */
-class c_2(private val kind: Int, private val phone: String, private val target: Any) : OnConfirmListener {
+class DialConfirmListener(private val kind: Int, private val phone: String, private val target: Any) : OnConfirmListener {
     override fun onConfirm() {
         val context: Context = if (target is View) target.context else target as Context
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))

@@ -1,4 +1,4 @@
-package androidx.core.view.inputmethod
+package com.dalmedor.manager.android.ui.main
 
 import android.provider.Settings
 import android.widget.Toast
@@ -8,8 +8,6 @@ import com.dalmedor.manager.android.base.NavigationObserver
 import com.dalmedor.manager.android.framework.vm.loginByToken
 import com.dalmedor.manager.android.framework.vm.saveUserModelAction
 import com.dalmedor.manager.android.model.UserModel
-import com.dalmedor.manager.android.ui.main.LoginActivity
-import com.dalmedor.manager.android.ui.main.LoginSuccessCallback
 import com.mobile.auth.gatewayauth.model.TokenRet
 
 /**
@@ -17,9 +15,9 @@ import com.mobile.auth.gatewayauth.model.TokenRet
  * through loginByToken the same way the phone login does with its code: the user is saved and
  * LoginSuccessCallback opens the main screen. A failure shows a message.
  */
-class a_2(private val activity: LoginActivity) : LoginManager.LoginCallback {
+class OneKeyLoginCallback(private val activity: LoginActivity) : LoginManager.LoginCallback {
 
-    fun b(success: Boolean, ret: TokenRet?) {
+    fun onResult(success: Boolean, ret: TokenRet?) {
         if (success && ret != null) {
             val userViewModel = activity.userViewModelLazy.value
             var androidId: String? = ""
