@@ -21,7 +21,7 @@ public final class LoginTokenListener implements TokenResultListener {
     @Override
     public final void onTokenSuccess(String s) {
         final LoginManager.LoginCallback cb = this.callback;
-        Log.d("f.j", "获取token.onTokenSuccess：" + s);
+        Log.d("LoginManager", "获取token.onTokenSuccess：" + s);
         TokenRet ret = null;
         try {
             // If parsing throws, ret is still null when the failure callback runs.
@@ -47,7 +47,7 @@ public final class LoginTokenListener implements TokenResultListener {
 
     @Override
     public final void onTokenFailed(String s) {
-        Log.d("f.j", "获取token失败：" + s);
+        Log.d("LoginManager", "获取token失败：" + s);
         // The loading view is hidden before parsing, so it is hidden even when the result cannot
         // be parsed.
         loginManager.authHelper.hideLoginLoading();

@@ -55,7 +55,7 @@ public final class WxPayHandler extends Handler implements IWXAPIEventHandler {
     public final void onResp(BaseResp resp) {
         // payment response
         if (resp.getType() == 5) {
-            Log.d("f.k", "微信支付:" + resp.errCode);
+            Log.d("WxPayHandler", "微信支付:" + resp.errCode);
             int code = resp.errCode;
             // Payment code 0 posts result 0; any other payment code posts result 1 (failure).
             if (code == 0) {
@@ -80,7 +80,7 @@ public final class WxPayHandler extends Handler implements IWXAPIEventHandler {
             // logged.
             SubscribeMessage.Resp response = (SubscribeMessage.Resp) resp;
 
-            Log.d("f.k", String.format("openid=%s\ntemplate_id=%s\nscene=%d\naction=%s\nreserved=%s",
+            Log.d("WxPayHandler", String.format("openid=%s\ntemplate_id=%s\nscene=%d\naction=%s\nreserved=%s",
                     response.openId,
                     response.templateID,
                     response.scene,
@@ -93,7 +93,7 @@ public final class WxPayHandler extends Handler implements IWXAPIEventHandler {
 
             WXLaunchMiniProgram.Resp response = (WXLaunchMiniProgram.Resp) resp;
 
-            Log.d("f.k", String.format("openid=%s\nextMsg=%s\nerrStr=%s",
+            Log.d("WxPayHandler", String.format("openid=%s\nextMsg=%s\nerrStr=%s",
                     response.openId,
                     response.extMsg,
                     response.errStr));
@@ -104,7 +104,7 @@ public final class WxPayHandler extends Handler implements IWXAPIEventHandler {
 
             WXOpenBusinessView.Resp response = (WXOpenBusinessView.Resp) resp;
 
-            Log.d("f.k", String.format("openid=%s\nextMsg=%s\nerrStr=%s\nbusinessType=%s",
+            Log.d("WxPayHandler", String.format("openid=%s\nextMsg=%s\nerrStr=%s\nbusinessType=%s",
                     response.openId,
                     response.extMsg,
                     response.errStr,
@@ -115,7 +115,7 @@ public final class WxPayHandler extends Handler implements IWXAPIEventHandler {
         if (resp.getType() == 25) {
             WXOpenBusinessWebview.Resp response = (WXOpenBusinessWebview.Resp) resp;
 
-            Log.d("f.k", String.format("businessType=%d\nresultInfo=%s\nret=%d",
+            Log.d("WxPayHandler", String.format("businessType=%d\nresultInfo=%s\nret=%d",
                     response.businessType,
                     response.resultInfo,
                     response.errCode));

@@ -154,7 +154,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
                     // A token is requested only when checkEnvAvailable passes. Otherwise a toast
                     // is shown instead.
                     if (aliPhoneLogin2.authHelper!!.checkEnvAvailable()) {
-                        Log.d("f.j", "唤起登陆页")
+                        Log.d("LoginManager", "唤起登陆页")
                         aliPhoneLogin2.authHelper!!.getLoginToken(this, 5000)
                     } else {
                         Toast.makeText(this, "手机未安装SIM卡", 0).show()
