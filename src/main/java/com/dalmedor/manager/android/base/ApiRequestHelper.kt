@@ -25,25 +25,25 @@ open class ApiRequestHelper {
             if (encryptParams) {
                 val entity = Gson().toJson(it)
                 // The AES key and IV are the two halves of the timestamp's MD5 hex digest
-                val str2 = try {
+                val md5Hex = try {
                     val md = MessageDigest.getInstance("MD5")
                     md.update(timestamp.toByteArray())
-                    val b = md.digest()
+                    val digest = md.digest()
                     val buf = StringBuilder()
-                    for (v in b) {
-                        var h = Integer.toHexString(v.toInt() and 255)
-                        while (h.length < 2) {
-                            h = "0$h"
+                    for (byte in digest) {
+                        var hex = Integer.toHexString(byte.toInt() and 255)
+                        while (hex.length < 2) {
+                            hex = "0$hex"
                         }
-                        buf.append(h)
+                        buf.append(hex)
                     }
                     buf.toString()
                 } catch (e: NoSuchAlgorithmException) {
                     e.printStackTrace()
                     ""
                 }
-                var encKey = str2.substring(0, 16)
-                val encIV = str2.substring(16)
+                var encKey = md5Hex.substring(0, 16)
+                val encIV = md5Hex.substring(16)
                 when {
                     encKey.length < 16 -> {
                         val builder = StringBuilder(encKey)
@@ -58,8 +58,8 @@ open class ApiRequestHelper {
                 val cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING")
                 cipher.init(Cipher.ENCRYPT_MODE, key, iv)
                 val cryptograph = cipher.doFinal(entity.toByteArray())
-                val v = Base64.encode(cryptograph, 0)
-                map["edata"] = String(v, charset("utf-8"))
+                val encoded = Base64.encode(cryptograph, Base64.DEFAULT)
+                map["edata"] = String(encoded, charset("utf-8"))
             } else {
                 map.putAll(it)
             }

@@ -34,12 +34,12 @@ class ContentFragment() : BaseFragment<FragmentContentBinding>() {
         // missingId tracks the view being looked up, so the exception names the first one absent
         // from the layout.
         var missingId = R.id.iv_guid_bg
-        val view1 = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_guid_bg)
-        if (view1 != null) {
+        val leftImage = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_guid_bg)
+        if (leftImage != null) {
             missingId = R.id.guide_fragment_imageText
-            val view2 = ViewBindings.findChildViewById<ImageView>(view, R.id.guide_fragment_imageText)
-            if (view2 != null) {
-                binding = FragmentContentBinding(view as ConstraintLayout, view1, view2)
+            val rightImage = ViewBindings.findChildViewById<ImageView>(view, R.id.guide_fragment_imageText)
+            if (rightImage != null) {
+                binding = FragmentContentBinding(view as ConstraintLayout, leftImage, rightImage)
                 return binding.root
             }
         }

@@ -18,21 +18,21 @@ class GuidActivity : BaseActivity<ActivityGuidBinding>() {
 
     override fun inflateContentView(): View {
         val view = layoutInflater.inflate(R.layout.activity_guid, null, false)
-        var rootLayout = view as RelativeLayout
+        val rootLayout = view as RelativeLayout
         // missingId advances with each lookup, so the thrown message names the first missing view.
         var missingId = R.id.guide_button
-        val view1 = ViewBindings.findChildViewById<TextView>(view, R.id.guide_button)
-        if (view1 != null) {
+        val gotoText = ViewBindings.findChildViewById<TextView>(view, R.id.guide_button)
+        if (gotoText != null) {
             missingId = R.id.guide_lay_button
-            val view2 = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.guide_lay_button)
-            if (view2 != null) {
+            val skipLayout = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.guide_lay_button)
+            if (skipLayout != null) {
                 missingId = R.id.guide_viewPager
-                val view3 = ViewBindings.findChildViewById<ViewPager2>(view, R.id.guide_viewPager)
-                if (view3 != null) {
+                val guidePager = ViewBindings.findChildViewById<ViewPager2>(view, R.id.guide_viewPager)
+                if (guidePager != null) {
                     missingId = R.id.guide_vp2indicatorView
-                    val view4 = ViewBindings.findChildViewById<Vp2IndicatorView>(view, R.id.guide_vp2indicatorView)
-                    if (view4 != null) {
-                        binding = ActivityGuidBinding(rootLayout, view2, view3, view4)
+                    val indicator = ViewBindings.findChildViewById<Vp2IndicatorView>(view, R.id.guide_vp2indicatorView)
+                    if (indicator != null) {
+                        binding = ActivityGuidBinding(rootLayout, skipLayout, guidePager, indicator)
                         return binding.root
                     }
                 }
@@ -51,10 +51,8 @@ class GuidActivity : BaseActivity<ActivityGuidBinding>() {
         contentFragments.add(ContentFragment(this, R.mipmap.guide3_foreground, R.mipmap.guide3_text))
         val adapter = ContentPagerAdapter(this, contentFragments)
         binding.guidePager.setAdapter(adapter)
-        val binding = binding
-        val binding1 = binding
-        val indicatorView = binding1.indicator
-        val viewPager2 = binding1.guidePager
+        val indicatorView = binding.indicator
+        val viewPager2 = binding.guidePager
         val pagerAdapter = viewPager2.adapter
         if (pagerAdapter != null) {
             // The indicator mirrors the adapter: one dot per page, selection clamped to the last
@@ -62,9 +60,9 @@ class GuidActivity : BaseActivity<ActivityGuidBinding>() {
             // dots with the first selected.
             indicatorView.dotCount = pagerAdapter.itemCount
             indicatorView.selectedIndex = viewPager2.currentItem
-            val i = indicatorView.selectedIndex
+            val selectedIndex = indicatorView.selectedIndex
             val dotCount = indicatorView.dotCount
-            if (i >= dotCount) {
+            if (selectedIndex >= dotCount) {
                 indicatorView.selectedIndex = dotCount - 1
             }
             indicatorView.visibility = if (dotCount <= 1) View.GONE else View.VISIBLE

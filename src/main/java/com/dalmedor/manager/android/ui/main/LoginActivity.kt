@@ -1,5 +1,6 @@
 package com.dalmedor.manager.android.ui.main
 
+import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
@@ -46,14 +47,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
     object AliPhoneLoginHolder : () -> LoginManager {
 
         override fun invoke(): LoginManager {
-            var instance = LoginManager.instance
             synchronized(LoginManager::class.java) {
                 if (LoginManager.instance == null) {
                     LoginManager.instance = LoginManager()
                 }
-                instance = LoginManager.instance!!
+                return LoginManager.instance!!
             }
-            return instance!!
         }
     }
 
@@ -62,21 +61,21 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
         // missingId follows the lookup chain, so the exception names the first missing view.
         // phoneLoginLayout must exist even though it is not passed to the binding.
         var missingId = R.id.cbx_user_agreement
-        val view1 = ViewBindings.findChildViewById<CheckBox>(view, R.id.cbx_user_agreement)
-        if (view1 != null) {
+        val agreementCheck = ViewBindings.findChildViewById<CheckBox>(view, R.id.cbx_user_agreement)
+        if (agreementCheck != null) {
             missingId = R.id.tv_user_agreement
-            val view2 = ViewBindings.findChildViewById<TextView>(view, R.id.tv_user_agreement)
-            if (view2 != null) {
+            val agreementText = ViewBindings.findChildViewById<TextView>(view, R.id.tv_user_agreement)
+            if (agreementText != null) {
                 missingId = R.id.view_login_one_key
-                val view3 = ViewBindings.findChildViewById<CardView>(view, R.id.view_login_one_key)
-                if (view3 != null) {
+                val loginCard = ViewBindings.findChildViewById<CardView>(view, R.id.view_login_one_key)
+                if (loginCard != null) {
                     missingId = R.id.view_login_phone
-                    val view4 = ViewBindings.findChildViewById<TextView>(view, R.id.view_login_phone)
-                    if (view4 != null) {
+                    val loginText = ViewBindings.findChildViewById<TextView>(view, R.id.view_login_phone)
+                    if (loginText != null) {
                         missingId = R.id.phoneLoginLayout
-                        val view5 = ViewBindings.findChildViewById<LinearLayout>(view, R.id.phoneLoginLayout)
-                        if (view5 != null) {
-                            binding = ActivityLoginBinding(view as ConstraintLayout, view1, view2, view3, view4)
+                        val phoneLoginLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.phoneLoginLayout)
+                        if (phoneLoginLayout != null) {
+                            binding = ActivityLoginBinding(view as ConstraintLayout, agreementCheck, agreementText, loginCard, loginText)
                             return binding.root
                         }
                     }
@@ -93,7 +92,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
 
     override fun initView() {
         val text = "我已阅读并同意《用户协议》和《隐私协议》,未注册的手机号将自动注册并登录"
-        val string = SpannableString(text)
+        val agreementSpannable = SpannableString(text)
         val userSpan = ClickSpan(NavigationClickListener(this))
         val privacySpan = ClickSpan(PrivacyPolicyClickListener(this, 2))
         // Each span covers a bracketed title including its 《》 marks, six characters each. Both
@@ -101,16 +100,14 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
         // throw.
         val userStart = text.indexOf("《用户协议》")
         val privacyStart = text.indexOf("《隐私协议》")
-        string.setSpan(userSpan, userStart, userStart + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        string.setSpan(privacySpan, privacyStart, privacyStart + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.agreementText.setText(string)
+        agreementSpannable.setSpan(userSpan, userStart, userStart + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        agreementSpannable.setSpan(privacySpan, privacyStart, privacyStart + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.agreementText.setText(agreementSpannable)
         binding.agreementText.setMovementMethod(LinkMovementMethod.getInstance())
-        val color = this.getColor(R.color.color_primary)
-        binding.agreementText.setLinkTextColor(color)
-        val color2 = this.getColor(R.color.color_gray)
-        binding.agreementText.setTextColor(color2)
+        binding.agreementText.setLinkTextColor(getColor(R.color.color_primary))
+        binding.agreementText.setTextColor(getColor(R.color.color_gray))
         // A transparent highlight stops a tapped span from showing a coloured background.
-        binding.agreementText.setHighlightColor(0)
+        binding.agreementText.setHighlightColor(Color.TRANSPARENT)
         // A login-success event posted from any screen closes this one.
         LiveEventBus.get<Any?>("EVENTS_LOGIN_SUCCESS").observe(this, ActionResultObserver(this, 1))
         val userViewModel = userViewModelLazy.value
@@ -123,8 +120,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
     }
 
     override fun onClick(view: View?) {
-        val id: Int? = view?.id
-        when (id) {
+        when (view?.id) {
             R.id.view_login_phone -> {
                 // Both entry points require the agreement box. When it is unchecked, a message is
                 // shown and nothing else happens.
@@ -150,14 +146,13 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
                         LoginTokenListener(aliPhoneLogin, OneKeyLoginCallback(this)))
                     aliPhoneLogin.authHelper!!.getReporter().setLoggerEnable(true)
                     aliPhoneLogin.authHelper!!.setAuthSDKInfo(aliPhoneLogin.publicKey)
-                    val aliPhoneLogin2 = getAliPhoneLogin()
                     // A token is requested only when checkEnvAvailable passes. Otherwise a toast
                     // is shown instead.
-                    if (aliPhoneLogin2.authHelper!!.checkEnvAvailable()) {
+                    if (aliPhoneLogin.authHelper!!.checkEnvAvailable()) {
                         Log.d("LoginManager", "唤起登陆页")
-                        aliPhoneLogin2.authHelper!!.getLoginToken(this, 5000)
+                        aliPhoneLogin.authHelper!!.getLoginToken(this, 5000)
                     } else {
-                        Toast.makeText(this, "手机未安装SIM卡", 0).show()
+                        Toast.makeText(this, "手机未安装SIM卡", Toast.LENGTH_SHORT).show()
                     }
                 }
             }
@@ -172,7 +167,6 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
     }
 
     fun getAliPhoneLogin(): LoginManager {
-        val value = aliPhoneLoginLazy.value
-        return value
+        return aliPhoneLoginLazy.value
     }
 }
