@@ -163,7 +163,7 @@ class MineTest {
         TestBackend.signIn("13800138020")
         val a = launch(FeedbackActivity::class.java)
         val b = a.binding
-        waitUntil { b.photoView.drawable != null }
+        waitUntil { b.verifyCodeImage.drawable != null }
         val first = a.lastSendTime!!
         Thread.sleep(5)
         b.tvVerifyCodeRefresh.performClick()
@@ -180,7 +180,7 @@ class MineTest {
         assertEquals(a.getString(R.string.please_input_verify_code), toast())
         assertNull(popup(a))
 
-        b.extraInput.setText(server.imageCode(a.lastSendTime.toString()))
+        b.verifyCodeInput.setText(server.imageCode(a.lastSendTime.toString()))
         b.submitText.performClick()
         tap(a, "OK")
         waitUntil { a.isFinishing }
@@ -196,7 +196,7 @@ class MineTest {
         waitUntil { server.imageCode(a.lastSendTime.toString()) != null }
         a.binding.contentInput.setText("建议")
         a.binding.contactInput.setText("13800138021")
-        a.binding.extraInput.setText("wrong")
+        a.binding.verifyCodeInput.setText("wrong")
         a.binding.submitText.performClick()
         tap(a, "OK")
         waitUntil { toast() == "图片验证码错误" }

@@ -60,8 +60,8 @@ class OrderTest {
 
     /** Fills name, platform, amount owed, code and remark, then taps submit. */
     private fun fillAndSubmit(a: CreateCommonOrderActivity) = a.binding.run {
-        priceInput.setText("张三"); phoneInput.setText("招商银行"); nameInput.setText("50000")
-        amountInput.setText("91310000MA1"); remarkInput.setText("周末联系")
+        userNameInput.setText("张三"); platformInput.setText("招商银行"); debtMoneyInput.setText("50000")
+        creditCodeInput.setText("91310000MA1"); remarkInput.setText("周末联系")
         click(a, R.id.btn_order_submit)
     }
 
@@ -86,9 +86,9 @@ class OrderTest {
             val a = form(kind as String)
             val b = a.binding
             assertEquals(title, a.title)
-            assertEquals(kind == "get_qyd", b.amountInput.visibility == View.VISIBLE)
-            assertEquals(View.GONE, b.addressInput.visibility)
-            assertEquals(if (kind == "get_qyd") "企业名称" else "姓名", b.submitText.text.toString())
+            assertEquals(kind == "get_qyd", b.creditCodeInput.visibility == View.VISIBLE)
+            assertEquals(View.GONE, b.userPhoneInput.visibility)
+            assertEquals(if (kind == "get_qyd") "企业名称" else "姓名", b.nameLabel.text.toString())
             fillAndSubmit(a)
             wait { shadowOf(a).peekNextStartedActivity() != null }
             val i = next(a)!!
@@ -178,7 +178,7 @@ class OrderTest {
             assertEquals(title, l.title)
             assertEquals(listOf("全部", "处理中", "协商中", "已结案"), (0 until l.binding.tabs.tabCount).map { l.binding.tabs.getTabAt(it)!!.text.toString() })
             val rv = f.binding.orderList.getRecycleView()
-            val empty = f.binding.orderList.binding.footerLayout
+            val empty = f.binding.orderList.binding.emptyLayout
             wait { f.binding.refreshLayout.state == RefreshState.None && rows(rv) == count
                     && if (count == 0) empty.visibility == View.VISIBLE else row(rv, 0) != null }
             assertEquals(if (count == 0) View.VISIBLE else View.GONE, empty.visibility)
@@ -229,7 +229,7 @@ class OrderTest {
         }
         val ids = (rv.adapter as OrderCommonItemAdapter).data.map { it.id }
         assertEquals(21, ids.toSet().size)
-        assertEquals(View.GONE, f.binding.orderList.binding.footerLayout.visibility)
+        assertEquals(View.GONE, f.binding.orderList.binding.emptyLayout.visibility)
     }
 
     @Test
@@ -259,12 +259,12 @@ class OrderTest {
         service.findViewById<View>(R.id.btn_order_pay).performClick()
         assertEquals(order.pay_info!!.pay_id, next(d)!!.getStringExtra("EXTRA_COMMON_ID"))
 
-        b.footerText.performClick()
+        b.payButton.performClick()
         val pay = next(d)!!
         assertEquals(OrderPayActivity::class.java.name, pay.component?.className)
         assertEquals(listOf(order.pay_info!!.pay_id, "500"), listOf(pay.getStringExtra("EXTRA_COMMON_ID"), pay.getStringExtra("EXTRA_COMMON_MODEL")))
 
-        b.headerText.performClick()
+        b.customerButton.performClick()
         wait { customerPopup(d)?.let { texts(it).containsAll(listOf("李顾问", "十年债务协商经验")) } == true }
     }
 }

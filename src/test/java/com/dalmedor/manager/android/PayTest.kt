@@ -81,10 +81,10 @@ class PayTest {
         val pay = payScreen()
         val b = pay.binding
         assertEquals("500", b.payText.text.toString())
-        b.balanceLayout.performClick()
-        assertTrue(b.balanceCheck.isChecked && !b.wechatCheck.isChecked && pay.paymentType == 2)
+        b.alipayLayout.performClick()
+        assertTrue(b.alipayCheck.isChecked && !b.wechatCheck.isChecked && pay.paymentType == 2)
         b.wechatCheck.performClick()
-        assertTrue(b.wechatCheck.isChecked && !b.balanceCheck.isChecked && pay.paymentType == 1)
+        assertTrue(b.wechatCheck.isChecked && !b.alipayCheck.isChecked && pay.paymentType == 1)
 
         b.btnOrderPay.performClick()
         TestBackend.waitUntil { pay.outTradeNo.isNotEmpty() }
@@ -128,7 +128,7 @@ class PayTest {
     @Test
     fun alipayUnpaidShowsFailureWithMemo() {
         val pay = payScreen()
-        pay.binding.balanceLayout.performClick()
+        pay.binding.alipayLayout.performClick()
         pay.binding.btnOrderPay.performClick()
         TestBackend.waitUntil { toast() == "支付失败:用户取消" }
         assertEquals("alipay", server.lastRequest("user.user_pay")!!["pay_channel"])
@@ -138,7 +138,7 @@ class PayTest {
     @Test
     fun alipayPaidQueriesResultAndOpensPaySuccess() {
         val pay = payScreen()
-        pay.binding.balanceLayout.performClick()
+        pay.binding.alipayLayout.performClick()
         PayTask.payNext() // the test's own call: the Alipay stand-in answers "9000"
         val before = server.lastOutTradeNo()
         pay.binding.btnOrderPay.performClick() // the request goes out now; its answer waits for the main looper

@@ -62,28 +62,28 @@ class OrderCommonItemAdapter(
         }
 
         // 订单号
-        binding.statusText.text = "" + model.order_no
+        binding.orderNoText.text = "" + model.order_no
 
         // 条目点击
-        val titleTextView = binding.actionAgreeButton
-        titleTextView.setTag(R.id.tag_common_data, model)
-        titleTextView.setOnClickListener(this)
+        val customerButton = binding.customerButton
+        customerButton.setTag(R.id.tag_common_data, model)
+        customerButton.setOnClickListener(this)
 
         // 支付状态为 1 时显示操作区
         val isPaid = model.pay_info?.pay_state == 1
-        val statusLL = binding.actionLayout
+        val actionLayout = binding.actionLayout
         if (isPaid) {
-            statusLL.visibility = View.VISIBLE
-            val statusTextView = binding.actionPayButton
-            statusTextView.setOnClickListener(this)
-            statusTextView.setTag(R.id.tag_common_data, model)
+            actionLayout.visibility = View.VISIBLE
+            val payButton = binding.payButton
+            payButton.setOnClickListener(this)
+            payButton.setTag(R.id.tag_common_data, model)
             if (model.pay_info!!.pay_type == 0) {
-                statusTextView.setText(R.string.text_pay_front)
+                payButton.setText(R.string.text_pay_front)
             } else if (model.type == 1) {
-                statusTextView.setText(R.string.text_pay_end_money)
+                payButton.setText(R.string.text_pay_end_money)
             }
         } else {
-            statusLL.visibility = View.GONE
+            actionLayout.visibility = View.GONE
         }
     }
 

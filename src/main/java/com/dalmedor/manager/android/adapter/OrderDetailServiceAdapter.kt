@@ -29,11 +29,11 @@ class OrderDetailServiceAdapter(activity: OrderDetailActivity?, detailList: List
         // 支付状态为 1 时显示按钮
         val payInfo = orderModel.pay_info
         val isPaid = payInfo?.pay_state == 1
-        val layout = binding.linearLayout
+        val layout = binding.payLayout
         if (isPaid) {
             layout.visibility = View.VISIBLE
             val buttonListener = ItemClickListener(this, orderModel, 0)
-            binding.textView.setOnClickListener(buttonListener)
+            binding.payButton.setOnClickListener(buttonListener)
         } else {
             layout.visibility = View.GONE
         }

@@ -16,7 +16,7 @@ import com.dalmedor.manager.android.R;
 
 /**
  * View binding for the order form, rooted in a ScrollView. It holds six EditText inputs, a title
- * and submitText, the label above priceInput (the submit button btn_order_submit has no field).
+ * and nameLabel, the label above userNameInput (the submit button btn_order_submit has no field).
  * The constructor takes them in field order, and getRoot returns the ScrollView.
  */
 public final class ActivityCreateCommonOrderBinding implements ViewBinding {
@@ -27,39 +27,39 @@ public final class ActivityCreateCommonOrderBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
-  public final EditText addressInput;
+  public final EditText userPhoneInput;
 
   @NonNull
-  public final EditText amountInput;
+  public final EditText creditCodeInput;
 
   @NonNull
-  public final EditText nameInput;
+  public final EditText debtMoneyInput;
 
   @NonNull
-  public final EditText phoneInput;
+  public final EditText platformInput;
 
   @NonNull
-  public final EditText priceInput;
+  public final EditText userNameInput;
 
   @NonNull
   public final EditText remarkInput;
 
   @NonNull
-  public final TextView submitText;
+  public final TextView nameLabel;
 
   public ActivityCreateCommonOrderBinding(@NonNull ScrollView rootView,
-      @NonNull TextView titleText, @NonNull EditText addressInput, @NonNull EditText amountInput,
-      @NonNull EditText nameInput, @NonNull EditText phoneInput, @NonNull EditText priceInput,
-      @NonNull EditText remarkInput, @NonNull TextView submitText) {
+      @NonNull TextView titleText, @NonNull EditText userPhoneInput, @NonNull EditText creditCodeInput,
+      @NonNull EditText debtMoneyInput, @NonNull EditText platformInput, @NonNull EditText userNameInput,
+      @NonNull EditText remarkInput, @NonNull TextView nameLabel) {
     this.rootView = rootView;
     this.titleText = titleText;
-    this.addressInput = addressInput;
-    this.amountInput = amountInput;
-    this.nameInput = nameInput;
-    this.phoneInput = phoneInput;
-    this.priceInput = priceInput;
+    this.userPhoneInput = userPhoneInput;
+    this.creditCodeInput = creditCodeInput;
+    this.debtMoneyInput = debtMoneyInput;
+    this.platformInput = platformInput;
+    this.userNameInput = userNameInput;
     this.remarkInput = remarkInput;
-    this.submitText = submitText;
+    this.nameLabel = nameLabel;
   }
 
   @Override
@@ -95,32 +95,32 @@ public final class ActivityCreateCommonOrderBinding implements ViewBinding {
       }
 
       id = R.id.edt_user_phone;
-      EditText addressInput = ViewBindings.findChildViewById(rootView, id);
-      if (addressInput == null) {
+      EditText userPhoneInput = ViewBindings.findChildViewById(rootView, id);
+      if (userPhoneInput == null) {
         break missingId;
       }
 
       id = R.id.edt_user_credit_code;
-      EditText amountInput = ViewBindings.findChildViewById(rootView, id);
-      if (amountInput == null) {
+      EditText creditCodeInput = ViewBindings.findChildViewById(rootView, id);
+      if (creditCodeInput == null) {
         break missingId;
       }
 
       id = R.id.edt_debt_money;
-      EditText nameInput = ViewBindings.findChildViewById(rootView, id);
-      if (nameInput == null) {
+      EditText debtMoneyInput = ViewBindings.findChildViewById(rootView, id);
+      if (debtMoneyInput == null) {
         break missingId;
       }
 
       id = R.id.edt_debt_platform;
-      EditText phoneInput = ViewBindings.findChildViewById(rootView, id);
-      if (phoneInput == null) {
+      EditText platformInput = ViewBindings.findChildViewById(rootView, id);
+      if (platformInput == null) {
         break missingId;
       }
 
       id = R.id.edt_user_name;
-      EditText priceInput = ViewBindings.findChildViewById(rootView, id);
-      if (priceInput == null) {
+      EditText userNameInput = ViewBindings.findChildViewById(rootView, id);
+      if (userNameInput == null) {
         break missingId;
       }
 
@@ -131,12 +131,12 @@ public final class ActivityCreateCommonOrderBinding implements ViewBinding {
       }
 
       id = R.id.tv_name;
-      TextView submitText = ViewBindings.findChildViewById(rootView, id);
-      if (submitText == null) {
+      TextView nameLabel = ViewBindings.findChildViewById(rootView, id);
+      if (nameLabel == null) {
         break missingId;
       }
 
-      return new ActivityCreateCommonOrderBinding((ScrollView) rootView, titleText, addressInput, amountInput, nameInput, phoneInput, priceInput, remarkInput, submitText);
+      return new ActivityCreateCommonOrderBinding((ScrollView) rootView, titleText, userPhoneInput, creditCodeInput, debtMoneyInput, platformInput, userNameInput, remarkInput, nameLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,31 +27,31 @@ public abstract class ActivityCreateOrderSuccessBinding extends ViewDataBinding 
   public static final int LOCAL_FIELD_COUNT;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView phoneButton;
 
   @NonNull
   public final ImageView successIcon;
 
   @NonNull
-  public final TextView orderNoText;
+  public final TextView wechatButton;
 
   @NonNull
   public final RecyclerView itemList;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView payButton;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView depositText;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView payTipText;
 
   @NonNull
   public final TextView totalText;
 
   @NonNull
-  public final TextView payTypeText;
+  public final TextView depositButton;
 
   @Bindable
   public GetPlanModel mPlan;
@@ -61,23 +61,23 @@ public abstract class ActivityCreateOrderSuccessBinding extends ViewDataBinding 
   }
 
   /**
-   * Parameter order differs from field order: payTypeText is fourth and successIcon fifth. Pass
+   * Parameter order differs from field order: depositButton is fourth and successIcon fifth. Pass
    * views by this list, not by the declarations.
    */
   public ActivityCreateOrderSuccessBinding(Object _bindingComponent, View _root,
-      TextView addressText, TextView orderNoText, TextView priceText, TextView payTypeText,
-      ImageView successIcon, RecyclerView itemList, TextView timeText, TextView totalText,
-      TextView remarkText) {
+      TextView phoneButton, TextView wechatButton, TextView payButton, TextView depositButton,
+      ImageView successIcon, RecyclerView itemList, TextView payTipText, TextView totalText,
+      TextView depositText) {
     super(_bindingComponent, _root, 0);
-    this.addressText = addressText;
+    this.phoneButton = phoneButton;
     this.successIcon = successIcon;
-    this.orderNoText = orderNoText;
+    this.wechatButton = wechatButton;
     this.itemList = itemList;
-    this.priceText = priceText;
-    this.remarkText = remarkText;
-    this.timeText = timeText;
+    this.payButton = payButton;
+    this.depositText = depositText;
+    this.payTipText = payTipText;
     this.totalText = totalText;
-    this.payTypeText = payTypeText;
+    this.depositButton = depositButton;
   }
 
   @Nullable

@@ -18,7 +18,7 @@ import com.dalmedor.manager.android.R;
 
 /**
  * View binding for the feedback form, rooted in a ScrollView. It exposes the card, three EditText
- * inputs, a photo ImageView, the submit TextView and the tvVerifyCodeRefresh TextView. getRoot
+ * inputs, the verify code ImageView, the submit TextView and the tvVerifyCodeRefresh TextView. getRoot
  * returns the ScrollView, not the card.
  */
 public final class ActivityFeedbackBinding implements ViewBinding {
@@ -35,10 +35,10 @@ public final class ActivityFeedbackBinding implements ViewBinding {
   public final EditText contentInput;
 
   @NonNull
-  public final EditText extraInput;
+  public final EditText verifyCodeInput;
 
   @NonNull
-  public final ImageView photoView;
+  public final ImageView verifyCodeImage;
 
   @NonNull
   public final TextView submitText;
@@ -47,15 +47,15 @@ public final class ActivityFeedbackBinding implements ViewBinding {
   public final TextView tvVerifyCodeRefresh;
 
   public ActivityFeedbackBinding(@NonNull ScrollView rootView, @NonNull CardView cardView,
-      @NonNull EditText contactInput, @NonNull EditText contentInput, @NonNull EditText extraInput,
-      @NonNull ImageView photoView, @NonNull TextView submitText,
+      @NonNull EditText contactInput, @NonNull EditText contentInput, @NonNull EditText verifyCodeInput,
+      @NonNull ImageView verifyCodeImage, @NonNull TextView submitText,
       @NonNull TextView tvVerifyCodeRefresh) {
     this.rootView = rootView;
     this.cardView = cardView;
     this.contactInput = contactInput;
     this.contentInput = contentInput;
-    this.extraInput = extraInput;
-    this.photoView = photoView;
+    this.verifyCodeInput = verifyCodeInput;
+    this.verifyCodeImage = verifyCodeImage;
     this.submitText = submitText;
     this.tvVerifyCodeRefresh = tvVerifyCodeRefresh;
   }
@@ -105,14 +105,14 @@ public final class ActivityFeedbackBinding implements ViewBinding {
       }
 
       id = R.id.edt_feedback_verify_code;
-      EditText extraInput = ViewBindings.findChildViewById(rootView, id);
-      if (extraInput == null) {
+      EditText verifyCodeInput = ViewBindings.findChildViewById(rootView, id);
+      if (verifyCodeInput == null) {
         break missingId;
       }
 
       id = R.id.iv_verify_code;
-      ImageView photoView = ViewBindings.findChildViewById(rootView, id);
-      if (photoView == null) {
+      ImageView verifyCodeImage = ViewBindings.findChildViewById(rootView, id);
+      if (verifyCodeImage == null) {
         break missingId;
       }
 
@@ -128,7 +128,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityFeedbackBinding((ScrollView) rootView, cardView, contactInput, contentInput, extraInput, photoView, submitText, tvVerifyCodeRefresh);
+      return new ActivityFeedbackBinding((ScrollView) rootView, cardView, contactInput, contentInput, verifyCodeInput, verifyCodeImage, submitText, tvVerifyCodeRefresh);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

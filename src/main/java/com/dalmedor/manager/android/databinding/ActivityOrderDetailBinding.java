@@ -23,13 +23,13 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   @NonNull
-  public final TextView headerText;
+  public final TextView customerButton;
 
   @NonNull
   public final LinearLayout bottomBar;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView payButton;
 
   @NonNull
   public final RecyclerView itemList;
@@ -42,15 +42,15 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   }
 
   /**
-   * Parameter order is header, footer, list, bottomBar, which differs from field order. No local
+   * Parameter order is customer button, pay button, list, bottomBar, which differs from field order. No local
    * observable fields are tracked, since zero is passed to super.
    */
   public ActivityOrderDetailBinding(Object _bindingComponent, View _root,
-      TextView headerText, TextView footerText, RecyclerView itemList, LinearLayout bottomBar) {
+      TextView customerButton, TextView payButton, RecyclerView itemList, LinearLayout bottomBar) {
     super(_bindingComponent, _root, 0);
-    this.headerText = headerText;
+    this.customerButton = customerButton;
     this.bottomBar = bottomBar;
-    this.footerText = footerText;
+    this.payButton = payButton;
     this.itemList = itemList;
   }
 

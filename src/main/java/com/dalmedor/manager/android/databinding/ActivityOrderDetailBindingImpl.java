@@ -61,7 +61,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
     private ActivityOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots 16, 18, 19 and 17 are passed in the base constructor's order: header, footer,
+        // Slots 16, 18, 19 and 17 are passed in the base constructor's order: customer button, pay button,
         // list, bottomBar.
         super(bindingComponent, root
             , (android.widget.TextView) bindings[16]

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dalmedor.manager.android.R;
 
 /**
- * View binding for the pay screen: balanceLayout with balanceCheck, and wechatLayout with
+ * View binding for the pay screen: alipayLayout with alipayCheck, and wechatLayout with
  * wechatCheck, plus the pay card, the pay TextView and the btnOrderPay button. The two CheckBoxes are separate views.
  */
 public final class ActivityOrderPayBinding implements ViewBinding {
@@ -28,10 +28,10 @@ public final class ActivityOrderPayBinding implements ViewBinding {
   public final CardView payCard;
 
   @NonNull
-  public final RelativeLayout balanceLayout;
+  public final RelativeLayout alipayLayout;
 
   @NonNull
-  public final CheckBox balanceCheck;
+  public final CheckBox alipayCheck;
 
   @NonNull
   public final RelativeLayout wechatLayout;
@@ -46,14 +46,14 @@ public final class ActivityOrderPayBinding implements ViewBinding {
   public final TextView btnOrderPay;
 
   public ActivityOrderPayBinding(@NonNull LinearLayout rootView,
-      @NonNull CardView payCard, @NonNull RelativeLayout balanceLayout,
-      @NonNull CheckBox balanceCheck, @NonNull RelativeLayout wechatLayout,
+      @NonNull CardView payCard, @NonNull RelativeLayout alipayLayout,
+      @NonNull CheckBox alipayCheck, @NonNull RelativeLayout wechatLayout,
       @NonNull CheckBox wechatCheck, @NonNull TextView payText,
       @NonNull TextView btnOrderPay) {
     this.rootView = rootView;
     this.payCard = payCard;
-    this.balanceLayout = balanceLayout;
-    this.balanceCheck = balanceCheck;
+    this.alipayLayout = alipayLayout;
+    this.alipayCheck = alipayCheck;
     this.wechatLayout = wechatLayout;
     this.wechatCheck = wechatCheck;
     this.payText = payText;
@@ -93,14 +93,14 @@ public final class ActivityOrderPayBinding implements ViewBinding {
       }
 
       id = R.id.paySelector_ali;
-      RelativeLayout balanceLayout = ViewBindings.findChildViewById(rootView, id);
-      if (balanceLayout == null) {
+      RelativeLayout alipayLayout = ViewBindings.findChildViewById(rootView, id);
+      if (alipayLayout == null) {
         break missingId;
       }
 
       id = R.id.paySelector_ali_checkbox;
-      CheckBox balanceCheck = ViewBindings.findChildViewById(rootView, id);
-      if (balanceCheck == null) {
+      CheckBox alipayCheck = ViewBindings.findChildViewById(rootView, id);
+      if (alipayCheck == null) {
         break missingId;
       }
 
@@ -128,7 +128,7 @@ public final class ActivityOrderPayBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityOrderPayBinding((LinearLayout) rootView, payCard, balanceLayout, balanceCheck, wechatLayout, wechatCheck, payText, btnOrderPay);
+      return new ActivityOrderPayBinding((LinearLayout) rootView, payCard, alipayLayout, alipayCheck, wechatLayout, wechatCheck, payText, btnOrderPay);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dalmedor.manager.android.R;
 
 /**
- * View binding for the payment success screen with amount and order number TextViews; getRoot
+ * View binding for the payment success screen with the amount TextView and the view-order button; getRoot
  * returns the root ConstraintLayout passed in.
  */
 public final class ActivityOrderPaySuccessBinding implements ViewBinding {
@@ -25,13 +25,13 @@ public final class ActivityOrderPaySuccessBinding implements ViewBinding {
   public final TextView amountText;
 
   @NonNull
-  public final TextView orderNoText;
+  public final TextView viewOrderButton;
 
   public ActivityOrderPaySuccessBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView amountText, @NonNull TextView orderNoText) {
+      @NonNull TextView amountText, @NonNull TextView viewOrderButton) {
     this.rootView = rootView;
     this.amountText = amountText;
-    this.orderNoText = orderNoText;
+    this.viewOrderButton = viewOrderButton;
   }
 
   @Override
@@ -67,12 +67,12 @@ public final class ActivityOrderPaySuccessBinding implements ViewBinding {
       }
 
       id = R.id.btn_view_order;
-      TextView orderNoText = ViewBindings.findChildViewById(rootView, id);
-      if (orderNoText == null) {
+      TextView viewOrderButton = ViewBindings.findChildViewById(rootView, id);
+      if (viewOrderButton == null) {
         break missingId;
       }
 
-      return new ActivityOrderPaySuccessBinding((ConstraintLayout) rootView, amountText, orderNoText);
+      return new ActivityOrderPaySuccessBinding((ConstraintLayout) rootView, amountText, viewOrderButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,29 +21,29 @@ public abstract class AdapterOrderCommonItemBinding extends ViewDataBinding {
   public OrderPayModel mOrderPay;
 
   @NonNull
-  public final TextView actionAgreeButton;
+  public final TextView customerButton;
 
   @NonNull
-  public final TextView actionPayButton;
+  public final TextView payButton;
 
   @NonNull
   public final ImageView iconImage;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView orderNoText;
 
   @NonNull
   public final LinearLayout actionLayout;
 
   public AdapterOrderCommonItemBinding(Object _bindingComponent, View _root,
-      TextView actionAgreeButton, TextView actionPayButton, ImageView iconImage,
-      TextView statusText, LinearLayout actionLayout) {
+      TextView customerButton, TextView payButton, ImageView iconImage,
+      TextView orderNoText, LinearLayout actionLayout) {
     // With 0 local fields nothing is observable, and rebinds only follow setOrderPay.
     super(_bindingComponent, _root, 0);
-    this.actionAgreeButton = actionAgreeButton;
-    this.actionPayButton = actionPayButton;
+    this.customerButton = customerButton;
+    this.payButton = payButton;
     this.iconImage = iconImage;
-    this.statusText = statusText;
+    this.orderNoText = orderNoText;
     this.actionLayout = actionLayout;
   }
 

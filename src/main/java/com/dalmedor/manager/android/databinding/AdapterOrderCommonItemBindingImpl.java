@@ -55,8 +55,8 @@ public class AdapterOrderCommonItemBindingImpl extends AdapterOrderCommonItemBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
     private AdapterOrderCommonItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order matters: 14 is the agree button, 16 the pay button, 12 the icon, 11 the
-        // status text and 15 the action layout.
+        // Argument order matters: 14 is the customer button, 16 the pay button, 12 the icon, 11 the
+        // order number and 15 the action layout.
         super(bindingComponent, root
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[16]

@@ -19,10 +19,10 @@ import com.dalmedor.manager.android.model.OrderDetailModel;
 public abstract class AdapterOrderDetailServiceBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView textView;
+  public final TextView payButton;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout payLayout;
 
   @NonNull
   public final ConstraintLayout constraintLayout;
@@ -31,13 +31,13 @@ public abstract class AdapterOrderDetailServiceBinding extends ViewDataBinding {
   public OrderDetailModel mOrderDetail;
 
   public AdapterOrderDetailServiceBinding(Object _bindingComponent, View _root,
-      TextView textView, LinearLayout linearLayout,
+      TextView payButton, LinearLayout payLayout,
       ConstraintLayout constraintLayout) {
     // The 0 is the count of observed local fields, so changes inside OrderDetailModel are not
     // tracked.
     super(_bindingComponent, _root, 0);
-    this.textView = textView;
-    this.linearLayout = linearLayout;
+    this.payButton = payButton;
+    this.payLayout = payLayout;
     this.constraintLayout = constraintLayout;
   }
 

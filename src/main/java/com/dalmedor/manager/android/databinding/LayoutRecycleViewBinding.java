@@ -16,7 +16,7 @@ import com.dalmedor.manager.android.R;
 
 /**
  * View binding for a list layout: a RelativeLayout root with a RecyclerView and a LinearLayout
- * footer.
+ * empty view.
  */
 public final class LayoutRecycleViewBinding implements ViewBinding {
   @NonNull
@@ -26,13 +26,13 @@ public final class LayoutRecycleViewBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout emptyLayout;
 
   public LayoutRecycleViewBinding(@NonNull RelativeLayout rootView,
-      @NonNull RecyclerView recyclerView, @NonNull LinearLayout footerLayout) {
+      @NonNull RecyclerView recyclerView, @NonNull LinearLayout emptyLayout) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
-    this.footerLayout = footerLayout;
+    this.emptyLayout = emptyLayout;
   }
 
   @Override
@@ -69,12 +69,12 @@ public final class LayoutRecycleViewBinding implements ViewBinding {
       }
 
       id = R.id.view_empty;
-      LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (footerLayout == null) {
+      LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (emptyLayout == null) {
         break missingId;
       }
 
-      return new LayoutRecycleViewBinding((RelativeLayout) rootView, recyclerView, footerLayout);
+      return new LayoutRecycleViewBinding((RelativeLayout) rootView, recyclerView, emptyLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

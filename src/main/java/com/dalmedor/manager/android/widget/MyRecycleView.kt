@@ -40,9 +40,9 @@ class MyRecycleView : FrameLayout
     fun setEmptyView(visibility:Boolean)
     {
         if (visibility)
-            binding.footerLayout.visibility =View.VISIBLE
+            binding.emptyLayout.visibility =View.VISIBLE
         else
-            binding.footerLayout.visibility =View.GONE
+            binding.emptyLayout.visibility =View.GONE
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)

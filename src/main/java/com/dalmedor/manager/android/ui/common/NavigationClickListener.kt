@@ -42,9 +42,9 @@ class NavigationClickListener(private val activity: Any) : View.OnClickListener 
             }
             
             is OrderPayActivity -> {// 支付宝
-                if (!activity.binding.balanceCheck.isChecked) {
+                if (!activity.binding.alipayCheck.isChecked) {
                     activity.binding.wechatCheck.isChecked = false
-                    activity.binding.balanceCheck.isChecked = true
+                    activity.binding.alipayCheck.isChecked = true
                     activity.paymentType = 2
                 }
             }

@@ -53,9 +53,9 @@ class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>(), View.OnClickLi
 
     override fun initClickListeners() {
         binding.wechatCheck.setOnCheckedChangeListener(wechatCheckListener)
-        binding.balanceCheck.setOnCheckedChangeListener(alipayCheckListener)
+        binding.alipayCheck.setOnCheckedChangeListener(alipayCheckListener)
         binding.wechatLayout.setOnClickListener(wechatClickListener)
-        binding.balanceLayout.setOnClickListener(alipayClickListener)
+        binding.alipayLayout.setOnClickListener(alipayClickListener)
         setClickListeners(this, binding.btnOrderPay)
     }
     

@@ -15,7 +15,7 @@ class OrderPayClickListener(private val activity: Any) : View.OnClickListener {
             is OrderPayActivity -> {
                 if (!activity.binding.wechatCheck.isChecked) {// 微信支付
                     activity.binding.wechatCheck.isChecked = true
-                    activity.binding.balanceCheck.isChecked = false
+                    activity.binding.alipayCheck.isChecked = false
                     activity.paymentType = 1
                 }
             }

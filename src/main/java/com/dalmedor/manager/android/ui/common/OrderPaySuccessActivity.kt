@@ -35,7 +35,7 @@ class OrderPaySuccessActivity : BaseActivity<ActivityOrderPaySuccessBinding>() {
     }
 
     override fun initClickListeners() {
-        binding.orderNoText.setOnClickListener(NavigationClickListener(this))
+        binding.viewOrderButton.setOnClickListener(NavigationClickListener(this))
     }
 
     override fun initData() {

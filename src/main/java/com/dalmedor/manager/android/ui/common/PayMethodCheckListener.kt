@@ -3,8 +3,8 @@ package com.dalmedor.manager.android.ui.common
 import android.widget.CompoundButton
 
 /**
- * Keeps the balance and WeChat boxes mutually exclusive and mirrors the choice in paymentType:
- * checked gives 2 with balance, unchecked gives 1 with WeChat.
+ * Keeps the Alipay and WeChat boxes mutually exclusive and mirrors the choice in paymentType:
+ * checked gives 2 with Alipay, unchecked gives 1 with WeChat.
  */
 class PayMethodCheckListener(private val activity: OrderPayActivity) :
     CompoundButton.OnCheckedChangeListener {
@@ -12,11 +12,11 @@ class PayMethodCheckListener(private val activity: OrderPayActivity) :
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         if (isChecked) {
             this.activity.paymentType = 2
-            this.activity.binding.balanceCheck.isChecked = true
+            this.activity.binding.alipayCheck.isChecked = true
             this.activity.binding.wechatCheck.isChecked = false
         } else {
             this.activity.paymentType = 1
-            this.activity.binding.balanceCheck.isChecked = false
+            this.activity.binding.alipayCheck.isChecked = false
             this.activity.binding.wechatCheck.isChecked = true
         }
     }

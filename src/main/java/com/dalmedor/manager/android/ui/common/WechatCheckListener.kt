@@ -6,11 +6,11 @@ class WechatCheckListener(private val activity: OrderPayActivity) : CompoundButt
     override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
         if (isChecked) {
             activity.paymentType = 1
-            activity.binding.balanceCheck.isChecked = false
+            activity.binding.alipayCheck.isChecked = false
             activity.binding.wechatCheck.isChecked = true
         } else {
             activity.paymentType = 2
-            activity.binding.balanceCheck.isChecked = true
+            activity.binding.alipayCheck.isChecked = true
             activity.binding.wechatCheck.isChecked = false
         }
     }

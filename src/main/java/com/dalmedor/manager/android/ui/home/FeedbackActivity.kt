@@ -46,7 +46,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), View.OnClickLi
             R.id.btn_submit -> {
                 val content = binding.contentInput.text.toString()
                 val contact = binding.contactInput.text.toString()
-                val phoneNumber = binding.extraInput.text.toString()
+                val phoneNumber = binding.verifyCodeInput.text.toString()
                 if (content.isEmpty()) {
                     showToast(R.string.please_input_feedback)
                 } else if (contact.isEmpty()) {
@@ -75,7 +75,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), View.OnClickLi
     private fun refreshVerifyCode() {
         lastSendTime = System.currentTimeMillis()
         MutableLiveData<ByteArray>().also { userViewModel.imageVerifyCodeCoroutine(lastSendTime!!, it) }.observe(this) {
-            val imageView = binding.photoView
+            val imageView = binding.verifyCodeImage
             if (it != null) {
                 Glide.with(this)
                     .load(it)

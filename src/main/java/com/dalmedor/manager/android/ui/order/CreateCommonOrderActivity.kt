@@ -57,19 +57,19 @@ class CreateCommonOrderActivity: BaseActivity<ActivityCreateCommonOrderBinding>(
         // An unknown or missing type matches no branch, so every input stays visible.
         when(commonType){
             "get_xinyong", "get_wangdai" -> {
-                binding.amountInput.isGone = true
-                binding.addressInput.isGone = true
+                binding.creditCodeInput.isGone = true
+                binding.userPhoneInput.isGone = true
             }
             "get_qyd" -> {
-                // For this type the price field is relabelled, and its text is sent as leg_person
+                // For this type the user name field is relabelled, and its text is sent as leg_person
                 // below.
-                binding.submitText.text = "企业名称"
-                binding.priceInput.hint = "请输入企业名称"
-                binding.addressInput.isGone = true
+                binding.nameLabel.text = "企业名称"
+                binding.userNameInput.hint = "请输入企业名称"
+                binding.userPhoneInput.isGone = true
             }
             "get_qisu" -> {
-                binding.amountInput.isGone = true
-                binding.addressInput.isGone = true
+                binding.creditCodeInput.isGone = true
+                binding.userPhoneInput.isGone = true
             }
         }
     }
@@ -80,10 +80,10 @@ class CreateCommonOrderActivity: BaseActivity<ActivityCreateCommonOrderBinding>(
 
     override fun onClick(v: View?) {
         if (v?.id == R.id.btn_order_submit) {
-            val price = binding.priceInput.text.toString()
-            val phone = binding.phoneInput.text.toString()
-            val name = binding.nameInput.text.toString()
-            val company = binding.amountInput.text.toString()
+            val userName = binding.userNameInput.text.toString()
+            val platform = binding.platformInput.text.toString()
+            val debtMoney = binding.debtMoneyInput.text.toString()
+            val creditCode = binding.creditCodeInput.text.toString()
             val remark = binding.remarkInput.text.toString()
 
             val params = linkedMapOf<String, String>()
@@ -93,9 +93,9 @@ class CreateCommonOrderActivity: BaseActivity<ActivityCreateCommonOrderBinding>(
                 "get_xinyong", "get_wangdai" -> {
                     // "1" for credit card orders, "0" for online loan orders
                     val creditId = if(commonType == "get_xinyong") "1" else "0"
-                    // amountInput is hidden for these types, so an empty string fills its slot.
+                    // creditCodeInput is hidden for these types, so an empty string fills its slot.
                     viewModel.loadData({
-                        viewModel.fetchPlan(creditId, price, phone, name, "", remark)
+                        viewModel.fetchPlan(creditId, userName, platform, debtMoney, "", remark)
                     }).observe(this) { model ->
                         navigateToSuccess(this, model as GetPlanModel)
                     }
@@ -103,19 +103,19 @@ class CreateCommonOrderActivity: BaseActivity<ActivityCreateCommonOrderBinding>(
                     return
                 }
                 "get_qyd" -> {
-                    // Keys follow the input, not its view name: amountInput goes out as
-                    // company_code, phone as platform and name as all_owing.
-                    params["leg_person"] = price
-                    params["company_code"] = company
-                    params["platform"] = phone
-                    params["all_owing"] = name
+                    // The relabelled user name goes out as leg_person and the credit code as
+                    // company_code.
+                    params["leg_person"] = userName
+                    params["company_code"] = creditCode
+                    params["platform"] = platform
+                    params["all_owing"] = debtMoney
                     params["desc"] = remark
                 }
                 "get_qisu" -> {
                     // The same fields as a credit card plan: name, platform and amount owed.
-                    params["user_name"] = price
-                    params["platform"] = phone
-                    params["all_owing"] = name
+                    params["user_name"] = userName
+                    params["platform"] = platform
+                    params["all_owing"] = debtMoney
                     params["desc"] = remark
                 }
             }

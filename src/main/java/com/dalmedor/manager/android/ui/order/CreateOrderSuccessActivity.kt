@@ -38,8 +38,8 @@ class CreateOrderSuccessActivity: BaseActivity<ActivityCreateOrderSuccessBinding
     override fun initClickListeners() {
         setClickListeners(
             this,
-            binding.priceText, binding.orderNoText, binding.addressText,
-            binding.payTypeText,
+            binding.payButton, binding.wechatButton, binding.phoneButton,
+            binding.depositButton,
         )
     }
 
@@ -57,8 +57,8 @@ class CreateOrderSuccessActivity: BaseActivity<ActivityCreateOrderSuccessBinding
             RecyclerViewHelper.setupRecyclerView(this@CreateOrderSuccessActivity, binding.itemList, adapter)
             // The deposit gets a ¥ prefix, so a dingjin of 500 shows as "¥500".
             val price = "¥$dingjin"
-            binding.remarkText.text = price
-            binding.addressText.text = remind
+            binding.depositText.text = price
+            binding.phoneButton.text = remind
             binding.plan = this
         }
     }

@@ -50,8 +50,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
     }
 
     override fun initClickListeners() {
-        binding.footerText.setOnClickListener(OrderPayClickListener(this))
-        binding.headerText.setOnClickListener(NavigationClickListener(this))
+        binding.payButton.setOnClickListener(OrderPayClickListener(this))
+        binding.customerButton.setOnClickListener(NavigationClickListener(this))
     }
 
     override fun initData() {
