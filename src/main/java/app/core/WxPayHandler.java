@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dalmedor.manager.android.model.CommonResultModel;
 import com.dalmedor.manager.android.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.SubscribeMessage;
@@ -54,7 +55,7 @@ public final class WxPayHandler extends Handler implements IWXAPIEventHandler {
     @Override
     public final void onResp(BaseResp resp) {
         // payment response
-        if (resp.getType() == 5) {
+        if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             Log.d("WxPayHandler", "微信支付:" + resp.errCode);
             int code = resp.errCode;
             // Payment code 0 posts result 0; any other payment code posts result 1 (failure).
@@ -74,7 +75,7 @@ public final class WxPayHandler extends Handler implements IWXAPIEventHandler {
             }
         }
         // subscribe message response
-        if (resp.getType() == 18) {
+        if (resp.getType() == ConstantsAPI.COMMAND_SUBSCRIBE_MESSAGE) {
 
             // Each cast relies on getType() matching the response class; the formatted text is
             // logged.
@@ -89,7 +90,7 @@ public final class WxPayHandler extends Handler implements IWXAPIEventHandler {
         }
 
         // mini program launch response
-        if (resp.getType() == 19) {
+        if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
 
             WXLaunchMiniProgram.Resp response = (WXLaunchMiniProgram.Resp) resp;
 
@@ -100,7 +101,7 @@ public final class WxPayHandler extends Handler implements IWXAPIEventHandler {
         }
 
         // business view response
-        if (resp.getType() == 26) {
+        if (resp.getType() == ConstantsAPI.COMMAND_OPEN_BUSINESS_VIEW) {
 
             WXOpenBusinessView.Resp response = (WXOpenBusinessView.Resp) resp;
 
@@ -112,7 +113,7 @@ public final class WxPayHandler extends Handler implements IWXAPIEventHandler {
         }
 
         // business webview response
-        if (resp.getType() == 25) {
+        if (resp.getType() == ConstantsAPI.COMMAND_OPEN_BUSINESS_WEBVIEW) {
             WXOpenBusinessWebview.Resp response = (WXOpenBusinessWebview.Resp) resp;
 
             Log.d("WxPayHandler", String.format("businessType=%d\nresultInfo=%s\nret=%d",

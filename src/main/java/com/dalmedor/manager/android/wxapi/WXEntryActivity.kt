@@ -54,14 +54,14 @@ open class WXEntryActivity : Activity(), IWXAPIEventHandler
         {
             RETURN_MSG_TYPE_LOGIN ->
                 //登录回调
-                if (resp.errCode == 0)
+                if (resp.errCode == BaseResp.ErrCode.ERR_OK)
                 {
                     (resp as SendAuth.Resp).also {
                     }
                 }
             RETURN_MSG_TYPE_SHARE ->
                 //分享回调
-                if (resp.errCode == 0)
+                if (resp.errCode == BaseResp.ErrCode.ERR_OK)
                 {
                     result = "分享成功"
                 }
