@@ -34,7 +34,7 @@ object UserSession {
         set(value) {
             field = value
             AppConfig.prefs.edit()
-                .putString(KEY_USER_MODEL, if (value == null) "" else JsonUtils.toJson2(value))
+                .putString(KEY_USER_MODEL, if (value == null) "" else JsonUtils.toJson(value))
                 .apply()
         }
 

@@ -22,7 +22,7 @@ public final class JsonUtils {
     /**
      * Null input throws; otherwise a new default Gson is used, not the shared one.
      */
-    public static String toJson2(Object src) {
+    public static String toJson(Object src) {
         if (src == null) {
             throw new RuntimeException("对象不能为空");
         }

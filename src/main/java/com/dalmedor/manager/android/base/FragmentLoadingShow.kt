@@ -6,8 +6,8 @@ import com.lxj.xpopup.core.PopupInfo
 
 internal class FragmentLoadingShow(private val fragment: BaseFragment<*>) :
         Function1<String?, Unit> {
-    override fun invoke(p1: String?) {
-        val message = p1 ?: this@FragmentLoadingShow.fragment.getString(R.string.text_loading)
+    override fun invoke(text: String?) {
+        val message = text ?: fragment.getString(R.string.text_loading)
         if (fragment.activity != null) {
             fragment.loadingPopup?.let {
                 it.messageView?.text = message

@@ -4,9 +4,9 @@ import android.widget.Toast
 
 internal class FragmentToastShow(private val fragment: BaseFragment<*>) :
         Function1<String?, Unit> {
-    override fun invoke(p1: String?) {
-        p1?.let {
+    override fun invoke(message: String?) {
+        message?.let {
             Toast.makeText(fragment.requireContext(), it, Toast.LENGTH_SHORT).show()
-        } ?: this@FragmentToastShow.fragment.javaClass
+        } ?: fragment.javaClass
     }
 }

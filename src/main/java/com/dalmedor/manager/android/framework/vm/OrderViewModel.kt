@@ -10,8 +10,8 @@ class OrderViewModel : BaseViewModel() {
      */
     val repository: Lazy<OrderRepository> = lazy { OrderRepository() }
 
-    fun getCommonPlan(api: String, sourceParam: String): MutableLiveData<Any?> {
-        return loadData({ reqPay(this@OrderViewModel, api, sourceParam) })
+    fun requestPay(payId: String, payChannel: String): MutableLiveData<Any?> {
+        return loadData({ reqPay(this@OrderViewModel, payId, payChannel) })
     }
 
     companion object {

@@ -14,6 +14,6 @@ val saveUserModelAction: (UserModel?) -> Unit = { model ->
         }
         UserSession.userModel = it
         // Stored JSON includes any restored token; apply() writes asynchronously.
-        AppConfig.prefs.edit().putString("system_config_user_model", JsonUtils.toJson2(it)).apply()
+        AppConfig.prefs.edit().putString("system_config_user_model", JsonUtils.toJson(it)).apply()
     }
 }

@@ -15,6 +15,6 @@ val saveUserModelCallback: (UserModel?) -> Unit = {
         UserSession.userModel = user
         // Uses the same key as saveUserModelAction, so either one overwrites the other's saved
         // model.
-        AppConfig.prefs.edit().putString("system_config_user_model", JsonUtils.toJson2(user)).apply()
+        AppConfig.prefs.edit().putString("system_config_user_model", JsonUtils.toJson(user)).apply()
     }
 }

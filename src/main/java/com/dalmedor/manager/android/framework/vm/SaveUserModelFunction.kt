@@ -14,7 +14,7 @@ object SaveUserModelFunction : (UserModel?) -> Unit {
                 it.token = UserSession.userModel?.token
             }
             UserSession.userModel = it
-            val userModelStr = JsonUtils.toJson2(it)
+            val userModelStr = JsonUtils.toJson(it)
             // apply() saves in the background, but in-process reads see it at once.
             AppConfig.prefs.edit()
                 .putString("system_config_user_model", userModelStr)

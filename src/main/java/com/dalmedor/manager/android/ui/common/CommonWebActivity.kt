@@ -26,7 +26,7 @@ class CommonWebActivity : BaseActivity<ActivityCommonWebBinding>() {
 
     override fun initData() {
         // This extra holds the page address in web mode and the image source in image mode.
-        val commonModelJson = intent.getStringExtra("EXTRA_COMMON_MODEL")
+        val source = intent.getStringExtra("EXTRA_COMMON_MODEL")
         val isImage = intent.getBooleanExtra("EXTRA_IS_IMAGE", false)
         val parameterTitle = intent.getStringExtra("EXTRA_TITLE")
 
@@ -38,7 +38,7 @@ class CommonWebActivity : BaseActivity<ActivityCommonWebBinding>() {
         if (isImage) {
             binding.ivImage.visibility = View.VISIBLE
             // Image mode requires the extra; if it is missing, this throws.
-            ImageLoader.load(this@CommonWebActivity, binding.ivImage, commonModelJson!!)
+            ImageLoader.load(this@CommonWebActivity, binding.ivImage, source!!)
         } else {
             this@CommonWebActivity.webController = AgentWeb.with(this@CommonWebActivity)
                     .setAgentWebParent(binding.webContainer, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
@@ -63,7 +63,7 @@ class CommonWebActivity : BaseActivity<ActivityCommonWebBinding>() {
                     })
                     .createAgentWeb()
                     .ready()
-                    .go(commonModelJson)
+                    .go(source)
         }
     }
 

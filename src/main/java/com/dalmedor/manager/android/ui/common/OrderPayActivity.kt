@@ -77,12 +77,12 @@ class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>(), View.OnClickLi
             R.id.btn_order_pay -> {
                 when(paymentType){
                     2 -> { // 支付宝
-                        orderViewModel.getCommonPlan(orderId!!, "alipay").observe(
+                        orderViewModel.requestPay(orderId!!, "alipay").observe(
                             this, Observer { PayParamsHandler(this)(it as Any) }
                         )
                     }
                     1 -> { // 微信
-                        orderViewModel.getCommonPlan(orderId!!, "wechat").observe(
+                        orderViewModel.requestPay(orderId!!, "wechat").observe(
                             this, Observer { WechatPayHandler(this)(it as Any) }
                         )
                     }

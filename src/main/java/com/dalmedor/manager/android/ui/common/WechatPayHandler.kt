@@ -28,7 +28,7 @@ class WechatPayHandler(private val activity: OrderPayActivity) :
         results.observe(activity, Observer { if (it !== stale) PayResultHandler(activity)(it) })
 
         // The map is round-tripped through JSON so its keys can fill PayWechatData.
-        val wechatData = JsonUtils.fromJson(PayWechatData::class.java, JsonUtils.toJson2(paymentParams))!!
+        val wechatData = JsonUtils.fromJson(PayWechatData::class.java, JsonUtils.toJson(paymentParams))!!
         activity.outTradeNo = paymentParams["out_trade_no"]!! as String
 
         // Build the WeChat pay request from the prepay data

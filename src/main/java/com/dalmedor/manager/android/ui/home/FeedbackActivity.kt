@@ -46,21 +46,21 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), View.OnClickLi
             R.id.btn_submit -> {
                 val content = binding.contentInput.text.toString()
                 val contact = binding.contactInput.text.toString()
-                val phoneNumber = binding.verifyCodeInput.text.toString()
+                val verifyCode = binding.verifyCodeInput.text.toString()
                 if (content.isEmpty()) {
                     showToast(R.string.please_input_feedback)
                 } else if (contact.isEmpty()) {
                     showToast(R.string.common_input_contact)
-                } else if (phoneNumber.isEmpty()) {
+                } else if (verifyCode.isEmpty()) {
                     showToast(R.string.please_input_verify_code)
                 } else {
-                    val loadingPopupView = XPopup.Builder(this)
+                    val confirmPopup = XPopup.Builder(this)
                         .asConfirm(
                             null,
                             "",
-                            FeedbackSubmitAction(this, contact, content, phoneNumber),
+                            FeedbackSubmitAction(this, contact, content, verifyCode),
                         )
-                    loadingPopupView.show()
+                    confirmPopup.show()
                 }
             }
 

@@ -11,9 +11,9 @@ class FeedbackSubmitAction(private val activity: FeedbackActivity, private val p
     : OnConfirmListener {
 
     override fun onConfirm() {
-        val value = activity.userViewModel
+        val userViewModel = activity.userViewModel
         // Requires lastSendTime to be set. A null value throws here before any request is made.
         val randomTime = activity.lastSendTime!!
-        value.loadData({ value.feedbackCoroutine(randomTime, phone, content, verifyCode) }, showLoading = true).observe(activity, ResultFinishObserver(activity, 0))
+        userViewModel.loadData({ userViewModel.feedbackCoroutine(randomTime, phone, content, verifyCode) }, showLoading = true).observe(activity, ResultFinishObserver(activity, 0))
     }
 }

@@ -45,7 +45,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), View.OnClickList
                 XPopup.Builder(this)
                     .asConfirm(
                         "",
-                        "\u786E\u5B9A\u8981\u9000\u51FA\u8D26\u6237\u5417\uFF1F",
+                        "确定要退出账户吗？",
                     ) {
                         UserSession.doLogout(this)
                     }.show()
@@ -55,7 +55,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), View.OnClickList
                 XPopup.Builder(this)
                     .asConfirm(
                         "",
-                        "\u786E\u5B9A\u8981\u6CE8\u9500\u8D26\u6237\u5417\uFF1F\u6240\u6709\u6570\u636E\u5C06\u4E22\u5931\uFF0C\u4E14\u65E0\u6CD5\u6062\u590D\u3002",
+                        "确定要注销账户吗？所有数据将丢失，且无法恢复。",
                     ) {
                         userViewModel.loadData({ userViewModel.userDestroyCoroutine() }).observe(
                             this,

@@ -12,7 +12,7 @@ import com.dalmedor.manager.android.databinding.ActivityGuidBinding
 import com.dalmedor.manager.android.ui.common.NavigationClickListener
 import com.dalmedor.manager.android.widget.Vp2IndicatorView
 import app.core.PrefsManager
-import widget.ActivityToastObserver
+import widget.IndicatorPageCallback
 
 class GuidActivity : BaseActivity<ActivityGuidBinding>() {
 
@@ -69,7 +69,7 @@ class GuidActivity : BaseActivity<ActivityGuidBinding>() {
         }
         // This is registered even when pagerAdapter is null, in which case the indicator setup
         // above was skipped.
-        viewPager2.registerOnPageChangeCallback(ActivityToastObserver(indicatorView, viewPager2, pagerAdapter))
+        viewPager2.registerOnPageChangeCallback(IndicatorPageCallback(indicatorView, viewPager2, pagerAdapter))
 
         binding.guidePager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {}

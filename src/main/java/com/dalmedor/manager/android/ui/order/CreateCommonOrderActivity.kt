@@ -26,7 +26,7 @@ class CreateCommonOrderActivity: BaseActivity<ActivityCreateCommonOrderBinding>(
         @JvmStatic
         fun navigateToSuccess(activity: CreateCommonOrderActivity, planModel: GetPlanModel) {
             val intent = Intent(activity, CreateOrderSuccessActivity::class.java)
-            intent.putExtra("EXTRA_COMMON_MODEL", JsonUtils.toJson2(planModel))
+            intent.putExtra("EXTRA_COMMON_MODEL", JsonUtils.toJson(planModel))
             activity.startActivity(intent)
             activity.finish()
         }

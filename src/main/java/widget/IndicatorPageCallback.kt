@@ -8,7 +8,7 @@ import com.dalmedor.manager.android.widget.Vp2IndicatorView
  * Keeps the dot indicator on the page the pager shows: each selected page becomes the indicator's
  * selected dot.
  */
-class ActivityToastObserver(
+class IndicatorPageCallback(
     private val indicator: Vp2IndicatorView,
     private val viewPager: ViewPager2,
     private val adapter: RecyclerView.Adapter<*>?
