@@ -36,7 +36,7 @@ class MyRecycleView : FrameLayout
         return binding.recyclerView
     }
 
-    // true shows the footer; false uses GONE, so it also takes no layout space.
+    // true shows the empty view; false uses GONE, so it also takes no layout space.
     fun setEmptyView(visibility:Boolean)
     {
         if (visibility)

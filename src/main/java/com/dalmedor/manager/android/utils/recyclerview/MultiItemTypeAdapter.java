@@ -43,8 +43,8 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter {
     public final int getItemViewType(int position) {
         ViewTypeDelegateManager itemViewDelegateManager = this.delegateManager;
         // With no delegates registered, fall back to RecyclerView's default type, 0.
-        boolean z = ((SparseArrayCompat) itemViewDelegateManager.delegates).size() > 0;
-        if (!z) {
+        boolean hasDelegates = ((SparseArrayCompat) itemViewDelegateManager.delegates).size() > 0;
+        if (!hasDelegates) {
             return super.getItemViewType(position);
         }
         List<T> list = this.data;
@@ -65,7 +65,7 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter {
     }
 
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        ViewHolder viewHolder2 = (ViewHolder) viewHolder;
+        ViewHolder holder = (ViewHolder) viewHolder;
         List<T> list = this.data;
         // Positions past the end bind item 0.
         if (!(position < list.size())) {
@@ -74,18 +74,18 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter {
         T item = list.get(position);
         // The holder's adapter position is passed on, not the clamped one; it can be NO_POSITION
         // (-1) during pending layout changes.
-        int adapterPosition = viewHolder2.getAdapterPosition();
+        int adapterPosition = holder.getAdapterPosition();
         ViewTypeDelegateManager itemViewDelegateManager = this.delegateManager;
         SparseArrayCompat delegates = (SparseArrayCompat) itemViewDelegateManager.delegates;
         int size = delegates.size();
         if (size > 0) {
             // The delegate of the holder's view type, whose layout the view was inflated from.
-            ViewTypeDelegate a = (ViewTypeDelegate) delegates.get(viewHolder2.getItemViewType());
-            a.isForViewType(item, position);
+            ViewTypeDelegate delegate = (ViewTypeDelegate) delegates.get(holder.getItemViewType());
+            delegate.isForViewType(item, position);
             // Exceptions from a delegate's convert are printed and swallowed, so one bad item does
             // not stop binding.
             try {
-                a.convert(viewHolder2, item, adapterPosition);
+                delegate.convert(holder, item, adapterPosition);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -93,7 +93,7 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter {
             throw new IllegalArgumentException("No ItemViewDelegateManager added that matches position=" + adapterPosition + " in data source");
         } else {
             size--;
-            ((ViewTypeDelegate) delegates.valueAt(size)).convert(viewHolder2, item, adapterPosition);
+            ((ViewTypeDelegate) delegates.valueAt(size)).convert(holder, item, adapterPosition);
         }
     }
 
