@@ -86,8 +86,8 @@ class SignInTest {
         assertEquals(2, b.indicator.selectedIndex)
         assertEquals(View.VISIBLE, b.skipLayout.visibility)
         val page = (b.guidePager.adapter as ContentPagerAdapter).fragments[2].binding
-        assertNotNull(page.leftImage.drawable)
-        assertNotNull(page.rightImage.drawable)
+        assertNotNull(page.bottomImage.drawable)
+        assertNotNull(page.topImage.drawable)
         b.skipLayout.performClick()
         assertTrue(guide.isFinishing)
         assertTrue(PrefsManager.getInstance().prefs.getBoolean("guide_finish", false))
@@ -95,7 +95,7 @@ class SignInTest {
         val turned = Robolectric.buildActivity(GuidActivity::class.java).setup().recreate().get()
         passTime(100)
         val pages = turned.supportFragmentManager.fragments.filterIsInstance<ContentFragment>()
-        assertTrue(pages.isNotEmpty() && pages.all { it.binding.leftImage.drawable != null })
+        assertTrue(pages.isNotEmpty() && pages.all { it.binding.bottomImage.drawable != null })
     }
 
     @Test

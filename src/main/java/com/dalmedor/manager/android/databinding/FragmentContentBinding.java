@@ -8,23 +8,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding for the content fragment: a ConstraintLayout root with a left and a right image.
+ * View binding for the content fragment: a ConstraintLayout root with a bottom and a top image.
  */
 public final class FragmentContentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView leftImage;
+  public final ImageView bottomImage;
 
   @NonNull
-  public final ImageView rightImage;
+  public final ImageView topImage;
 
-  public FragmentContentBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView leftImage,
-      @NonNull ImageView rightImage) {
+  public FragmentContentBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView bottomImage,
+      @NonNull ImageView topImage) {
     this.rootView = rootView;
-    this.leftImage = leftImage;
-    this.rightImage = rightImage;
+    this.bottomImage = bottomImage;
+    this.topImage = topImage;
   }
 
   @Override

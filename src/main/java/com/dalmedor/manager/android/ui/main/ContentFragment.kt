@@ -11,7 +11,7 @@ import com.dalmedor.manager.android.base.BaseFragment
 import com.dalmedor.manager.android.databinding.FragmentContentBinding
 
 /**
- * context is not kept. bottomImageRes goes to leftImage and topImageRes to rightImage, applied
+ * context is not kept. bottomImageRes goes to bottomImage and topImageRes to topImage, applied
  * once the binding exists. Both are kept in the arguments, so a fragment the framework restores
  * through the no-arg constructor shows them too.
  */
@@ -25,8 +25,8 @@ class ContentFragment() : BaseFragment<FragmentContentBinding>() {
     private val topImageRes get() = requireArguments().getInt("topImageRes")
 
     override fun initView() {
-        binding.rightImage.setImageResource(topImageRes)
-        binding.leftImage.setImageResource(bottomImageRes)
+        binding.topImage.setImageResource(topImageRes)
+        binding.bottomImage.setImageResource(bottomImageRes)
     }
 
     override fun inflateContentView(): View {
@@ -34,12 +34,12 @@ class ContentFragment() : BaseFragment<FragmentContentBinding>() {
         // missingId tracks the view being looked up, so the exception names the first one absent
         // from the layout.
         var missingId = R.id.iv_guid_bg
-        val leftImage = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_guid_bg)
-        if (leftImage != null) {
+        val bottomImage = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_guid_bg)
+        if (bottomImage != null) {
             missingId = R.id.guide_fragment_imageText
-            val rightImage = ViewBindings.findChildViewById<ImageView>(view, R.id.guide_fragment_imageText)
-            if (rightImage != null) {
-                binding = FragmentContentBinding(view as ConstraintLayout, leftImage, rightImage)
+            val topImage = ViewBindings.findChildViewById<ImageView>(view, R.id.guide_fragment_imageText)
+            if (topImage != null) {
+                binding = FragmentContentBinding(view as ConstraintLayout, bottomImage, topImage)
                 return binding.root
             }
         }
